@@ -1,0 +1,9 @@
+package com.app.diet;
+
+/**
+ * Empty placeholder class.
+ */
+
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,226 @@
+package com.app.diet.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.SeekBar
+import androidx.appcompat.widget.AppCompatTextView
+import com.app.diet.R
+import com.app.diet.base.BaseFragment
+import com.app.diet.common.NavigationActivity
+import com.app.diet.databinding.FragmentHeightBinding
+import com.velviza.base.model.SettingResponse
+import com.velviza.base.utils.AppPreferences
+
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
+ * A simple [Fragment] subclass.
+ * Use the [HeightFragment.newInstance] factory method to
+ * create an instance of this fragment.
+ */
+class HeightFragment : BaseFragment(), View.OnClickListener {
+
+
+    private var getProfile: FragmentHeightBinding? = null
+    /**
+     * Valid only between onCreateView and the view's destruction; reading it outside that window
+     * throws.
+     */
+    private val binding get() = getProfile!!
+    var nav: NavigationActivity? = null
+    private var param1: String? = null
+    private var param2: String? = null
+
+    /**
+     * Centimetre range bounds; with step 1 the cm seekbar spans 0..80, so progress 20 maps to 160
+     * cm.
+     */
+    private var min = 140
+    private var max = 220
+    private var step = 1
+    /**
+     * Despite the name, this holds the cm seekbar position, restored when switching to cm.
+     */
+    private var ftProgress = 20
+    /**
+     * Despite the name, this holds the feet seekbar position; 15 gives 5'5 when the feet seekbar
+     * listener runs.
+     */
+    private var cmProgress = 15
+    private var progressCustom = 160
+
+    private var value = 5
+    var index:Int=0
+    private var inches = "5"
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is NavigationActivity) {
+            nav = context
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        getProfile =
+            FragmentHeightBinding.inflate(inflater, container, false)
+        // Setup waits until this shared callback is invoked with a string; until then the seekbars
+        // have no listeners.
+        listener = {
+            inti()
+
+        }
+        return binding.root
+    }
+
+    // Stores a fresh setting that keeps only goals, gender, allergy and age from the saved one
+    private fun callModel(height: String) {
+        val setting = AppPreferences.setting
+        val response = SettingResponse()
+        response.goals = setting.goals
+        response.gender = setting.gender
+        response.is_allergy = setting.is_allergy
+        response.age = setting.age
+        response.height = height.toInt()
+        AppPreferences.setting = response
+    }
+
+    private fun inti() {
+        // Consuming every touch keeps the dot bar display-only; it only mirrors the main bar.
+        binding.seek.seekbarDot.setOnTouchListener { view, event -> true }
+        binding.seek.seekbarDotTwo.setOnTouchListener { view, event -> true }
+        binding.radioBtn.rdOne.text = getString(R.string.ft)
+        binding.radioBtn.rdTwo.text = getString(R.string.cm)
+
+
+        binding.radioBtn.radioGrp.setOnCheckedChangeListener { group, _ ->
+            val radioButton = group.findViewById(group.checkedRadioButtonId) as RadioButton
+            this.index = group.indexOfChild(radioButton)
+            // Re-checking the already checked child fires no further change, so this does not
+            // recurse.
+            binding.radioBtn.radioGrp.check(
+                binding.radioBtn.radioGrp.getChildAt(this.index).id
+            )
+            if (this.index == 1) {
+                binding.tvSeek.text = progressCustom.toString()
+                binding.seek.seekbarTwo.progress = ftProgress
+                // The dot bar runs one step ahead of the main bar.
+                binding.seek.seekbarDotTwo.progress = binding.seek.seekbarTwo.progress + 1
+                binding.seek.constTwo.visibility = View.VISIBLE
+                binding.seek.constSeek.visibility = View.GONE
+                clickCm()
+                // Saves the height in centimetres, as a string later parsed with toInt.
+                callModel(progressCustom.toString())
+            }
+            if (this.index == 0) {
+                binding.tvSeek.text = String.format("${value}'$inches")
+                binding.seek.constTwo.visibility = View.GONE
+                binding.seek.constSeek.visibility = View.VISIBLE
+                clickFt()
+                // Only whole feet are saved; the inches part is dropped.
+                callModel("${value}")
+            }
+        }
+        // Checking child 0 on first setup fires the listener above, which shows the feet view and
+        // wires its seekbar.
+        binding.radioBtn.radioGrp.check(binding.radioBtn.radioGrp.getChildAt(this.index).id)
+        clickFt()
+    }
+
+    private fun clickFt() {
+        binding.seek.seekbar.max = 25
+        binding.seek.seekbarDot.max = 25
+        binding.seek.seekbarDot.progress = cmProgress
+        binding.seek.seekbar.progress = cmProgress
+        callProgress(
+            binding.seek.seekbarDot, binding.seek.seekbar,
+            binding.tvSeek
+        )
+    }
+
+    private fun clickCm() {
+        binding.seek.seekbarTwo.max = (max - min) / step
+        binding.seek.seekbarDotTwo.max = (max - min) / step
+        callProgress(
+            binding.seek.seekbarDotTwo, binding.seek.seekbarTwo,
+            binding.tvSeek
+        )
+    }
+
+    private fun callProgress(
+        seekbarDot: SeekBar,
+        seekbar: SeekBar,
+        tvSeek: AppCompatTextView
+    ) {
+        seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+                // Both seekbars share this callback body; index decides which unit is active, not
+                // which bar moved.
+                if (index == 1) {
+                    // Maps a position to centimetres, e.g. 20 gives 140 + 20 = 160.
+                    progressCustom = min + (p1) * step
+                    seekbarDot.progress = seekbar.progress + 1
+                    tvSeek.text = progressCustom.toString()
+                    ftProgress = seekbar.progress
+                    callModel(progressCustom.toString())
+                }
+                if (index == 0) {
+
+                    // Ten positions per foot from 4 ft, e.g. 15 gives 5 ft; 25 gives 6 ft.
+                    value = (p1 / 10) + 4
+                    // Takes the first decimal digit as inches, e.g. 15 / 10.0 = "1.5", giving "5";
+                    // a result such as 1.0 gives "0".
+                    inches = ((p1 / 10.0).toString().substring(2))
+                    tvSeek.text = String.format("${value}'$inches")
+                    seekbarDot.progress = seekbar.progress
+                    cmProgress = seekbar.progress
+                    callModel("${value}")
+                }
+            }
+
+            override fun onStartTrackingTouch(p0: SeekBar?) {
+
+            }
+
+            override fun onStopTrackingTouch(p0: SeekBar?) {
+
+            }
+
+        })
+    }
+
+    override fun onClick(p0: View?) {
+
+    }
+
+    companion object {
+        /**
+         * Shared across all instances; whoever sets or invokes it affects every HeightFragment.
+         */
+        var listener: ((String) -> Unit)? = null
+
+        @JvmStatic
+        fun newInstance(param1: String, param2: String) =
+            HeightFragment().apply {
+                arguments = Bundle().apply {
+                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
+                }
+            }
+    }
+}

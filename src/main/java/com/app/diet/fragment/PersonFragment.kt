@@ -1,0 +1,324 @@
+package com.app.diet.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.app.diet.R
+import com.app.diet.adapter.AdapterDishes
+import com.app.diet.base.BaseFragment
+import com.app.diet.common.NavigationActivity
+import com.app.diet.databinding.FragmentPersonBinding
+import com.app.diet.viewmodel.RecommendationsModel
+import com.app.diet.viewmodel.ReplaceModel
+import com.velviza.base.model.RecommendationsItem
+import com.velviza.base.utils.AppPreferences
+import com.velviza.base.utils.Constants
+import com.google.android.material.tabs.TabLayout
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class PersonFragment : BaseFragment(), View.OnClickListener {
+    private var firstVisiblePosition = 0
+    private var param1: String? = null
+    private var param2: String? = null
+
+    private var adapter: AdapterDishes? = null
+
+    private var nav: NavigationActivity? = null
+    var click = false
+    var pos = -1
+    private var callApi = true
+
+    companion object {
+        @JvmStatic
+        fun newInstance(param1: String, param2: String) =
+            PersonFragment().apply {
+                arguments = Bundle().apply {
+                    putString("param1", param1)
+                    putString("param2", param2)
+                }
+            }
+
+        private var likeUnlikeListener: ((String, Boolean) -> Unit)? = null
+        private var removeLikeListener: ((String) -> Unit)? = null
+        private var replaceListener: ((RecommendationsItem) -> Unit)? = null
+        private var updateListener: ((String) -> Unit)? = null
+
+        fun getRemoveLikeListener(): ((String) -> Unit)? {
+            return removeLikeListener
+        }
+
+        fun setRemoveLikeListener(listener: ((String) -> Unit)?) {
+            removeLikeListener = listener
+        }
+
+        fun getLikeUnlikeListener(): ((String, Boolean) -> Unit)? {
+            return likeUnlikeListener
+        }
+
+        fun setLikeUnlikeListener(listener: ((String, Boolean) -> Unit)?) {
+            likeUnlikeListener = listener
+        }
+
+        fun getUpdateListener(): ((String) -> Unit)? {
+            return updateListener
+        }
+
+        fun setUpdateListener(listener: ((String) -> Unit)?) {
+            updateListener = listener
+        }
+
+        fun getReplaceListener(): ((RecommendationsItem) -> Unit)? {
+            return replaceListener
+        }
+
+        fun setReplaceListener(listener: ((RecommendationsItem) -> Unit)?) {
+            replaceListener = listener
+        }
+    }
+
+    private val recommendationsModel: RecommendationsModel by viewModels()
+    private val replaceModel: ReplaceModel by viewModels()
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is NavigationActivity) {
+            nav = context
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            param1 = it.getString("param1")
+            param2 = it.getString("param2")
+        }
+    }
+
+    private var getProfile: FragmentPersonBinding? = null
+    /**
+     * Valid only between onCreateView and view destruction; reading it outside that window throws.
+     */
+    private val binding get() = getProfile!!
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+
+        getProfile = FragmentPersonBinding.inflate(inflater, container, false)
+        binding.shimmerFirst.tvDate.visibility = View.GONE
+        inti()
+        return binding.root
+    }
+
+    private fun inti() {
+        // Enables the first detail open for this view.
+        click = true
+        // The tab bar belongs to the host activity, so it is looked up there rather than in this
+        // fragment's binding.
+        val tab: TabLayout = requireActivity().findViewById(R.id.tab)
+        tab.visibility = View.VISIBLE
+        buildRecyclerView()
+        // These companion-level listeners are shared by every instance, so the most recently
+        // created view replaces whatever callbacks were set before.
+        replaceListener = {
+            callApi()
+        }
+        // Matches on meal.id, while likeUnlikeListener below matches on meal_id.
+        updateListener = {
+            for (i in 0 until adapter!!.differ.currentList.size) {
+                val model = adapter!!.differ.currentList[i]
+                if (it == model.meal.id.toString()) {
+                    val list = ArrayList<RecommendationsItem>()
+                    list.addAll(adapter!!.differ.currentList)
+                    // The item is changed in place before being copied into the new list, so the
+                    // differ may see old and new entries as equal; the explicit range notify
+                    // forces a rebind.
+                    model.isCompleted = true
+                    list[i] = model
+                    adapter!!.differ.submitList(list)
+                    adapter!!.notifyItemRangeChanged(i, list.size)
+                }
+            }
+        }
+        removeLikeListener = {
+            for (i in 0 until adapter!!.differ.currentList.size) {
+                val model = adapter!!.differ.currentList[i]
+                if (it == model.meal.id.toString()) {
+                    val list = ArrayList<RecommendationsItem>()
+                    list.addAll(adapter!!.differ.currentList)
+                    model.meal.is_favorite = false
+                    list[i] = model
+                    adapter!!.differ.submitList(list)
+                    adapter!!.notifyItemRangeChanged(i, list.size)
+                }
+            }
+        }
+        likeUnlikeListener = { id, _ ->
+            for (i in 0 until adapter!!.differ.currentList.size) {
+                val model = adapter!!.differ.currentList[i]
+                if (id == model.meal_id.toString()) {
+                    val list = ArrayList<RecommendationsItem>()
+                    list.addAll(adapter!!.differ.currentList)
+                    // Toggles the favourite flag; the Boolean argument passed to the listener is
+                    // ignored.
+                    model.meal.is_favorite = !model.meal.is_favorite
+                    list[i] = model
+                    adapter!!.differ.submitList(list)
+                    adapter!!.notifyItemRangeChanged(i, list.size)
+                }
+            }
+        }
+    }
+
+    private fun getTodayDate() {
+        with(binding) {
+            // Expects at least one item and a date in "yyyy-MM-dd" form; output is "MMM dd", for
+            // example 2024-03-05 becomes "Mar 05".
+            val date = adapter!!.differ.currentList[0].date
+            val input = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+            val date2 = input.parse(date)
+            val output = SimpleDateFormat("MMM dd", Locale.ENGLISH)
+            val date3 = output.format(date2!!)
+            tvGoal.text = String.format(Constants.today + ", " + date3)
+        }
+    }
+
+    private fun buildRecyclerView() {
+        setAdapter()
+        getResponse()
+        callApi()
+        getChangedScroll()
+        binding.refreshView.setOnRefreshListener {
+            // callApi is true while a request is pending, so pulling to refresh during a load does
+            // not send a second request.
+            if (!callApi) {
+                callApi()
+            }
+        }
+
+    }
+
+    private fun getChangedScroll() {
+        binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                val layoutManager = binding.rv.layoutManager as LinearLayoutManager
+                val currentFirstVisible = layoutManager.findFirstVisibleItemPosition()
+
+                // Skips scroll-state events where the first visible row is unknown (-1) or
+                // unchanged, so the header and week are only refreshed when the top row actually
+                // moves.
+                if (!(currentFirstVisible > -1 && firstVisiblePosition != currentFirstVisible)) {
+                    return
+                }
+
+                // The top view has changed (most likely a scroll happened)
+                firstVisiblePosition = currentFirstVisible
+
+                // Row 0 restores the header to today's date, taken from the first item in the
+                // list.
+                if (firstVisiblePosition == 0) {
+                    getTodayDate()
+                }
+
+                // Any other top row shows that item's date through the activity; requires more
+                // than one item so the index lookup has a list to read from.
+                if (adapter!!.differ.currentList.size > 1 && firstVisiblePosition != 0) {
+                    val model = adapter!!.differ.currentList[firstVisiblePosition]
+                    firstVisiblePosition = firstVisiblePosition
+                    nav!!.getWeek(
+                        model.date, binding.tvGoal
+                    )
+                }
+            }
+        })
+    }
+
+    private fun getResponse() {
+        // Observes with the activity as owner, so updates keep arriving for as long as the
+        // activity lives.
+        recommendationsModel.response.observe(nav!!) { model ->
+            callApi = false
+            binding.refreshView.isRefreshing = false
+            // Completion state is not taken from the response; each item is marked completed when
+            // its meal_id is stored in the saved completed set.
+            model.items.forEach {
+                it.isCompleted = AppPreferences.completed.completedItem.contains(it.meal_id)
+            }
+            // Submits a new list instance so the differ compares against the previous list rather
+            // than receiving the same reference.
+            val list = ArrayList<RecommendationsItem>()
+            list.addAll(model.items)
+            adapter!!.differ.submitList(list)
+            binding.rv.visibility = View.VISIBLE
+            binding.shimmerViewContainer.visibility = View.GONE
+            // Runs after submitList, because getTodayDate reads item 0 of the adapter's current
+            // list.
+            getTodayDate()
+        }
+    }
+
+    fun callApi() {
+        callApi = true
+        recommendationsModel.callApi(nav!!)
+    }
+
+    private fun setAdapter() {
+        adapter = AdapterDishes({ model, view ->
+            pos = model
+            callReplace(view)
+        }, { modelN, view, image ->
+            if (view.date != nav!!.currentDate) {
+                if (AppPreferences.isPurchased()) {
+                    pos = modelN
+                    openDetailScreen(image, view)
+                } else {
+                    navigation?.openInAppDialog("unShow", {
+                        pos = modelN
+                        openDetailScreen(image, view)
+                    })
+                }
+            } else {
+                openDetailScreen(image, view)
+            }
+        })
+        binding.rv.adapter = adapter
+    }
+
+    fun openDetailScreen(
+        image: View,
+        view: RecommendationsItem
+    ) {
+        // click acts as a one-shot guard: one detail screen opens, then further taps do nothing
+        // until onResume sets it back to true.
+        if (click) {
+            nav!!.openDetail(image, view, "show")
+        }
+        click = false
+    }
+
+    override fun onClick(v: View?) {
+
+        when (v) {
+            binding.imgInfo -> {
+                nav?.openSetting()
+            }
+        }
+    }
+
+    private fun callReplace(view: RecommendationsItem) {
+        // After a replace succeeds, the recommendations are reloaded.
+        replaceModel.callApiReplace(nav!!, view.type_id, view.date) {
+            callApi()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        click = true
+    }
+}

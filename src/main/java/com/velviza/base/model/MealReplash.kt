@@ -1,0 +1,20 @@
+package com.velviza.base.model
+
+/**
+ * No defaults, unlike Meal, so every field must be supplied; files holds FileReplash entries, not
+ * File.
+ */
+data class MealReplash(
+    val calories: Int,
+    val cooking_time: Int,
+    val created_at: String,
+    val description: String,
+    val directions: String,
+    val directions_steps: ArrayList<String>,
+    val files: ArrayList<FileReplash>,
+    val id: Int,
+    val is_favorite: Boolean,
+    val name: String,
+    val servings: Int,
+    val updated_at: String
+)

@@ -1,0 +1,11 @@
+package com.velviza.base.model
+
+/**
+ * Paging counts are plain Ints; nothing here checks currentPage against pageCount.
+ */
+data class Meta(
+    val currentPage: Int,
+    val pageCount: Int,
+    val perPage: Int,
+    val totalCount: Int
+)
