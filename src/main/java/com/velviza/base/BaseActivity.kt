@@ -185,12 +185,12 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
      * Each call flips the stored mode and applies the opposite night mode app-wide.
      */
     protected fun darkMode() {
-        if (AppPreferences.getScreenMode()) {
+        if (AppPreferences.screenMode) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-            AppPreferences.setScreenMode(false)
+            AppPreferences.screenMode = false
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-            AppPreferences.setScreenMode(true)
+            AppPreferences.screenMode = true
         }
 
     }
@@ -736,6 +736,9 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
             .lowercase(Locale.getDefault())
     }
 
+    @JvmName("changeUpperOf")
+    fun String.changeUpper(tvMeal: AppCompatTextView) = changeUpper(this, tvMeal)
+
     /**
      * The input must be "yyyy-MM-dd". The label is "tomorrow" or "today" when the string equals
      * that day formatted in the same pattern, and the full weekday name otherwise, followed by
@@ -788,6 +791,9 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
         df.timeZone = TimeZone.getTimeZone("UTC")
         return df.format(c)
     }
+
+    @JvmName("getCurrentUtcDateOf")
+    fun Date.getCurrentUtcDate() = getCurrentUtcDate(this)
 
     /**
      * Only "MMM dd" is compared with yesterday and today, so the same month and day in another

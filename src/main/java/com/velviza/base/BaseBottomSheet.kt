@@ -94,7 +94,7 @@ open class BaseBottomSheet : BottomSheetDialogFragment(), CoroutineScope,
         val window = dialog.window
         // This field holds the loading overlay, not the sheet itself. It is not cancelable, so
         // only hideDialog closes it.
-        this.dialog = AppCompatDialog(activity).apply {
+        this.dialog = AppCompatDialog(requireActivity()).apply {
             setCancelable(false)
             this.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setContentView(R.layout.progress_loading)

@@ -108,7 +108,7 @@ class DetailActivity : NavigationActivity(), View.OnClickListener {
         // This listener is static and replaced each time a detail screen opens, so only the newest
         // instance receives completion callbacks. The lambda keeps a reference to this activity.
         updateListener = {
-            PersonFragment.updateListener?.invoke(recommendationsItem.meal_id.toString())
+            PersonFragment.getUpdateListener()?.invoke(recommendationsItem.meal_id.toString())
            if (recommendationsItem.meal.description!=""){
                saveData(recommendationsItem.meal.id)
            }else{
@@ -305,7 +305,7 @@ class DetailActivity : NavigationActivity(), View.OnClickListener {
                     date
                 ) {
                     // This throws if no PersonFragment has registered replaceListener.
-                    PersonFragment.replaceListener!!.invoke(it)
+                    PersonFragment.getReplaceListener()!!.invoke(it)
                     makeToast(getString(R.string.meal_replaced_successfully))
                 }
             }
@@ -371,7 +371,7 @@ class DetailActivity : NavigationActivity(), View.OnClickListener {
             SearchActivity.removeLikeListener?.invoke(recommendationsItem.meal.id.toString(),isLike)
             // Only the wrapped-meal path notifies PersonFragment, and it throws if
             // likeUnlikeListener is null.
-            PersonFragment.likeUnlikeListener!!.invoke(recommendationsItem.meal.id.toString(),isLike)
+            PersonFragment.getLikeUnlikeListener()!!.invoke(recommendationsItem.meal.id.toString(),isLike)
         }else{
             RecipesFragment.removeLikeListener?.invoke(recommendationsItem.id.toString(), isLike)
             SearchActivity.removeLikeListener?.invoke(recommendationsItem.id.toString(),isLike)
@@ -379,7 +379,7 @@ class DetailActivity : NavigationActivity(), View.OnClickListener {
     }
 
     private fun getResponse() {
-        mealDetailModel.response.observe(this) {
+        mealDetailModel.getResponse().observe(this) {
             // The response needs at least one file; more than one file switches the view to the
             // slider.
             if (it.files.size>1){

@@ -147,9 +147,9 @@ class GoalActivity : NavigationActivity(), View.OnClickListener {
             onBackPressed()
         }
         else if (v == binding.btnContinue){
-            openInAppDialog("show", onSuccess = {
+            openInAppDialog("show", onPurchasedSuccessFully = {
                 openHomeActivity()
-            }, onFailed = {openHomeActivity()})
+            }, dismissListener = {openHomeActivity()})
         }
     }
 

@@ -109,7 +109,7 @@ class NewMeasureActivity : NavigationActivity(), View.OnClickListener {
         date = Date(time.time)
         // The shared preference is seeded with the current time; the picker callback overwrites it
         // later.
-        AppPreferences.setDateTime(getCurrentUtcDate(date))
+        AppPreferences.dateTime = getCurrentUtcDate(date)
         // Tabs are built after the adapter exists and position is still 0, so the first fragment
         // shown is index 0.
         setUpTab()
@@ -241,9 +241,9 @@ class NewMeasureActivity : NavigationActivity(), View.OnClickListener {
                 }
                 // The stored measure is written once per item, always with the same value; with no
                 // name it falls back to "Breakfast".
-                AppPreferences.setMeasure(name)
+                AppPreferences.measure = name
             } else {
-                AppPreferences.setMeasure("Breakfast")
+                AppPreferences.measure = "Breakfast"
             }
         }
 
@@ -310,7 +310,7 @@ class NewMeasureActivity : NavigationActivity(), View.OnClickListener {
             }
             else -> fragmentStateSaver?.changeFragment(0)
         }
-        AppPreferences.setMeasure(name)
+        AppPreferences.measure = name
     }
 
     //region onClick
@@ -339,7 +339,7 @@ class NewMeasureActivity : NavigationActivity(), View.OnClickListener {
         val prettyTime = PrettyTime(Locale.getDefault())
         singleDateAndTimePicker(
             this, 1,
-            curDate = date
+            date = date
         ) { displayed ->
 
             var when_: String = prettyTime.format(Date(displayed.time))
@@ -360,7 +360,7 @@ class NewMeasureActivity : NavigationActivity(), View.OnClickListener {
             // The field is updated after setUpTab, so fragments created during that call still see
             // the previous date through this activity.
             this@NewMeasureActivity.date = displayed
-            AppPreferences.setDateTime(getCurrentUtcDate(this@NewMeasureActivity.date))
+            AppPreferences.dateTime = getCurrentUtcDate(this@NewMeasureActivity.date)
 
         }
     }

@@ -50,7 +50,7 @@ class ProfileActivity : NavigationActivity(), View.OnClickListener {
 
     private fun getResponse() {
         // Throws if no login data is stored, so this screen assumes a logged-in user.
-        AppPreferences.getLoginData()!!.run {
+        AppPreferences.loginData!!.run {
             if (this.first_name != null) {
                 binding.tvUser.text = String.format(
                     "%s", first_name.toString()

@@ -113,7 +113,7 @@ class SearchActivity : NavigationActivity(), View.OnClickListener {
         // Static callback, so only the most recently created SearchActivity receives updates; it
         // flips is_favorite on the matching row and resubmits a copied list so the differ sees a
         // new list.
-        RemoveLikeListener = { id, value ->
+        removeLikeListener = { id, value ->
             for (index in adapter.differ.currentList.indices) {
                 val data = adapter.differ.currentList[index]
                 if (id == data.id.toString()) {
@@ -137,7 +137,7 @@ class SearchActivity : NavigationActivity(), View.OnClickListener {
         binding.rv.layoutManager = mLayoutManager
         adapter = AdapterSearch { data, view ->
             binding.searchView.clearFocus()
-            if (AppPreferences.isPurchased) {
+            if (AppPreferences.isPurchased()) {
                 openDetailScreen(view, data)
             } else {
                 // Without a purchase the detail screen opens only through the callback passed to
@@ -192,7 +192,7 @@ class SearchActivity : NavigationActivity(), View.OnClickListener {
     }
 
     private fun getResponse() {
-        mealModel.responseMeal.observe(this) {
+        mealModel.getResponseMeal().observe(this) {
             // The last page is reached when the server reports the same page that was requested; a
             // non-empty result then overrides this, so fewer than 10 items also ends paging.
             isLastPage = (currentPage == it._meta.currentPage)
@@ -258,6 +258,6 @@ class SearchActivity : NavigationActivity(), View.OnClickListener {
     }
 
     companion object {
-        var RemoveLikeListener: ((String, Boolean) -> Unit)? = null
+        var removeLikeListener: ((String, Boolean) -> Unit)? = null
     }
 }

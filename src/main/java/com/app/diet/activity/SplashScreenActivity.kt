@@ -30,9 +30,9 @@ class SplashScreenActivity : NavigationActivity() {
         binding.splash.animate().setDuration(2000).alpha(1f).withEndAction {
             // Users not logged in go to sign-in; logged-in users with settings go home; otherwise
             // settings are fetched from the home API.
-            if (!AppPreferences.isLogin()){
+            if (!AppPreferences.isLogin){
                 openSplashActivity()
-            }else if (AppPreferences.isLogin() && AppPreferences.isSetting()){
+            }else if (AppPreferences.isLogin && AppPreferences.isSetting){
                 openHomeActivity()
             }else{
                 settingModel.callHomeApi(this, "Setting")

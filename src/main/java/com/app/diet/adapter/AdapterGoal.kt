@@ -66,13 +66,13 @@ class AdapterGoal(
                                     )
                                 ) "save_time_and_money" else
                                     "manage_my_weight"
-                                AppPreferences.getSetting()
+                                AppPreferences.setting
                                 // A fresh SettingResponse is stored holding only goals, so any
                                 // other fields come from that object's defaults rather than the
                                 // setting read just above.
                                 val setting = SettingResponse()
                                 setting.goals = data
-                                AppPreferences.setSetting(setting)
+                                AppPreferences.setting = setting
                                 // A full refresh is needed because the previously checked row,
                                 // wherever it is, has to re-bind and uncheck itself.
                                 notifyDataSetChanged()

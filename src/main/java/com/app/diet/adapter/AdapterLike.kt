@@ -72,7 +72,7 @@ class AdapterLike(
                         // then to the person and recipes screens by meal id, when their listeners
                         // are set.
                         removeListener.invoke(bindingAdapterPosition, data)
-                        PersonFragment.removeLikeListener?.invoke(data.meal.id.toString())
+                        PersonFragment.getRemoveLikeListener()?.invoke(data.meal.id.toString())
                         RecipesFragment.removeLikeListener?.invoke(data.meal.id.toString(), false)
 
                     }

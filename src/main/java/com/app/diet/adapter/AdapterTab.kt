@@ -19,7 +19,7 @@ class AdapterTab(var clickListener: (position: Int, type: String) -> Unit) :
         fun bindView(item: MeasureModel, position: Int) {
             // Turning off recycling means every tab keeps its own holder, so stale divider or
             // premium state from another tab is never reused.
-            isRecyclable = false
+            setIsRecyclable(false)
             binding.getMeasure = item
             // The four meal tabs never show the premium badge; other tabs show it only until
             // AppPreferences.isPurchased() is true.

@@ -49,7 +49,7 @@ class WaterAdapter(
         fun bindView(item: Water) {
             // Both branches reload the image because recycled views keep the previous row's
             // picture.
-            if (item.isCompleted()) binding.ivGlass.load(R.drawable.ic_glass_filled)
+            if (item.isCompleted) binding.ivGlass.load(R.drawable.ic_glass_filled)
             else binding.ivGlass.load(R.drawable.ic_glass_empty)
 
             // The position is read when the click happens, not at bind time, because rows can move

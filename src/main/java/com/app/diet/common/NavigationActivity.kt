@@ -111,7 +111,7 @@ open class NavigationActivity : BaseActivity() {
 
     }
 
-    fun openInAppDialog(shoUnShow:String,onPurchasedSuccessFully: () -> Unit, dismissListener:(()->Unit?)? = null) {
+    fun openInAppDialog(shoUnShow:String,onPurchasedSuccessFully: () -> Unit = {}, dismissListener:(()->Unit)? = null) {
         // Without a loaded in-app product list nothing is shown and neither callback runs.
         if (AppPreferences.inAPPList != null){
 
@@ -207,14 +207,15 @@ open class NavigationActivity : BaseActivity() {
     }
 
     fun <T> callApiAndShowDialog(
-        call: suspend () -> Response<T>,
-        handleSuccess: (T) -> Unit,
+        apiCall: suspend () -> Response<T>,
+        onSuccess: (T) -> Unit,
         handleGeneric: (String) -> Unit = {},
         handleNetwork: (String) -> Unit = {},
         handleNoContent: (String) -> Unit = {},
         handleNoFill: (T) -> Unit = {},
         showDialg: Boolean = true,
-        handledGenerinc: Boolean = false
+        handledGenerinc: Boolean = false,
+        callBack401: (() -> Unit)? = null
     ){
         launch {
 
@@ -226,18 +227,19 @@ open class NavigationActivity : BaseActivity() {
             if (!hasInternet()) {
                 val builder: AlertDialog.Builder =
                     AlertDialog.Builder(this@NavigationActivity, com.velviza.base.R.style.roundedCornersDialog)
-                builder.setView(com.nikita.diabetes.R.layout.dialog_internet)
+                builder.setView(com.velviza.base.R.layout.dialog_internet)
 
                 builder.setPositiveButton("Retry") { _, _ ->
                     callApiAndShowDialog(
-                        call,
-                        handleSuccess,
+                        apiCall,
+                        onSuccess,
                         handleGeneric,
                         handleNetwork,
                         handleNoContent,
                         handleNoFill,
                         showDialg,
-                        handledGenerinc
+                        handledGenerinc,
+                        callBack401
                     )
                 }
 
@@ -262,7 +264,7 @@ open class NavigationActivity : BaseActivity() {
 
             // The request runs on the IO dispatcher, while the handlers below run in this
             // coroutine's context after it returns.
-            when (val result = safeApiCall(Dispatchers.IO) { call.invoke() }) {
+            when (val result = safeApiCall(Dispatchers.IO) { apiCall.invoke() }) {
                 is ResultWrapper.NoContent -> handleNoContent(result.error ?: "Something went wrong")
                 is ResultWrapper.NetworkError -> handleNetwork(result.error ?: "Something went wrong")
                 is ResultWrapper.GenericError -> {
@@ -278,11 +280,12 @@ open class NavigationActivity : BaseActivity() {
                         handleGeneric(result.error ?: "Something went wrong")
                     }
                 }
-                is ResultWrapper.SessionExpiredError -> {
+                // A caller's own 401 handler replaces the session-expired handling below.
+                is ResultWrapper.SessionExpiredError -> if (callBack401 != null) callBack401() else {
                     // The login flag and stored preferences are cleared before the alert appears.
                     // The session is therefore already gone even if the user never taps through to
                     // the sign-in screen.
-                    AppPreferences.login = false
+                    AppPreferences.isLogin = false
                     AppPreferences.clearPref()
                     val message = getString(R.string.session_expired_msg)
                     alertDialog(message) {
@@ -300,7 +303,7 @@ open class NavigationActivity : BaseActivity() {
                         // A successful response with a null body calls no handler at all, not even
                         // the no-fill or generic ones.
                         if (body != null) {
-                            handleSuccess(body as T)
+                            onSuccess(body as T)
                         }
 
                 }
@@ -378,7 +381,7 @@ open class NavigationActivity : BaseActivity() {
             view.yes.setOnClickListener {
                 myDialog.dismiss()
                 mGoogleSignInClient?.signOut()
-                AppPreferences.login = false
+                AppPreferences.isLogin = false
                 AppPreferences.shopping.dateItem.clear()
                 AppPreferences.dateTime= null
                 AppPreferences.measure = null
@@ -598,6 +601,9 @@ open class NavigationActivity : BaseActivity() {
             )
         }
     }
+    @JvmName("changeCardBckColourOf")
+    fun String.changeCardBckColour(cardName: CardView) = changeCardBckColour(this, cardName)
+
     /**
      * This uses the same lunch/dinner/other colour mapping as the card version, but applied as a
      * background tint.
@@ -614,6 +620,9 @@ open class NavigationActivity : BaseActivity() {
 
         }
     }
+
+    @JvmName("changeBckColourOf")
+    fun String.changeBckColour(cardName: ConstraintLayout) = changeBckColour(this, cardName)
 
     /**
      * A null or empty string gives 0.0. Any other text that is not a valid number throws

@@ -89,21 +89,19 @@ public final class BottomDropDownBinding implements ViewBinding {
     // A missing view breaks out with its id, which is then reported.
     int id;
     missingId: {
-      // These first three ids come from com.nikita.diabetes.R, not com.app.diet.R, so they must
-      // exist in that package's resources with the same values as the layout uses.
-      id = com.nikita.diabetes.R.id.edtState;
+      id = R.id.edtState;
       TextInputEditText edtState = ViewBindings.findChildViewById(rootView, id);
       if (edtState == null) {
         break missingId;
       }
 
-      id = com.nikita.diabetes.R.id.ivCancel;
+      id = R.id.ivCancel;
       ShapeableImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = com.nikita.diabetes.R.id.revDropDownList;
+      id = R.id.revDropDownList;
       RecyclerView revDropDownList = ViewBindings.findChildViewById(rootView, id);
       if (revDropDownList == null) {
         break missingId;

@@ -123,7 +123,7 @@ class AOneCFragment : BaseFragment(), View.OnClickListener, TagDialogFragment.On
             binding.btnSave -> {
                 if (validation()) {
                     if (validation()) {
-                        if (AppPreferences.isPurchased) {
+                        if (AppPreferences.isPurchased()) {
                             createNotesApi()
                         } else {
                             // Non-purchasers get the in-app dialog, and the save runs from its

@@ -99,7 +99,7 @@ class AddWeightFragment : BaseFragment(), View.OnClickListener {
                 if (validation()) {
                     // Users who have not purchased see the in-app dialog first; the save runs from
                     // its callback.
-                    if (AppPreferences.isPurchased == true) {
+                    if (AppPreferences.isPurchased() == true) {
                         createNotesApi()
                     } else {
                         navigation?.openInAppDialog("unShow", {

@@ -97,13 +97,13 @@ class AgeFragment : BaseFragment(), View.OnClickListener {
      * one and sets age. Any other field falls back to SettingResponse's defaults.
      */
     private fun addAge(i: Int) {
-        val data = AppPreferences.getSetting()
+        val data = AppPreferences.setting
         val x = SettingResponse()
         x.age = i
         x.gender = data.gender
         x.goals = data.goals
         x.is_allergy = data.is_allergy
-        AppPreferences.setSetting(x)
+        AppPreferences.setting = x
     }
 
     override fun onClick(v: View?) {

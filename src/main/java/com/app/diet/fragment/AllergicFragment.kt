@@ -66,14 +66,14 @@ class AllergicFragment : BaseFragment(), View.OnClickListener {
     private fun setAdapter() {
         val objAdapter = AdapterAllergic(check)
         binding.rv.adapter = objAdapter
-        val data = AppPreferences.getSetting()
+        val data = AppPreferences.setting
         // Only goals, gender and is_allergy are copied across. Every other field, age included,
         // takes SettingResponse's default before the object is saved.
         val x = SettingResponse()
         x.goals = data.goals
         x.gender = data.gender
         x.is_allergy = data.is_allergy
-        AppPreferences.setSetting(x)
+        AppPreferences.setting = x
     }
 
 

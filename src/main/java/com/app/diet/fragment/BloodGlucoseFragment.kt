@@ -153,7 +153,7 @@ class BloodGlucoseFragment : BaseFragment(), View.OnClickListener,
 
             binding.btnSave -> {
                 if (validation()) {
-                    if (com.velviza.base.utils.AppPreferences.isPurchased){
+                    if (com.velviza.base.utils.AppPreferences.isPurchased()){
                         createNotesApi()
                     }else{
                         // Without a purchase, the save goes ahead only through the callback passed

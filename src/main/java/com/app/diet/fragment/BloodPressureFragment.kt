@@ -248,7 +248,7 @@ class BloodPressureFragment : BaseFragment(), View.OnClickListener,
             binding.edtDiastolic.text.toString(),
             binding.edtPulse.text.toString(),
             notesId,
-            AppPreferences.getDateTime()!!,
+            AppPreferences.dateTime!!,
             binding.btnSave,
             binding.btn.constProg
         )

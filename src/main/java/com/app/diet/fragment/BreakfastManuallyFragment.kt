@@ -170,7 +170,7 @@ class BreakfastManuallyFragment : BaseFragment(), View.OnClickListener {
 
     // Once a note has been created, the food entry is added with the note's id
     private fun getNotesResponse(){
-        val notesResponse  = notesModel.getNotesResponse()
+        val notesResponse  = notesModel.notesResponse
         // Observes with the activity as lifecycle owner, not the fragment's view, so the observer
         // lives as long as the activity and each emitted note response triggers one addFoodApi
         // call.

@@ -126,11 +126,11 @@ class CarbsFragment : BaseFragment(), View.OnClickListener {
             binding.btnAddFood -> {
                 if (validation()) {
                     // Users who have not purchased see the in-app dialog first, and the notes
-                    // request runs only through its onApiCall callback.
-                    if (AppPreferences.isPurchased) {
+                    // request runs only through its onPurchasedSuccessFully callback.
+                    if (AppPreferences.isPurchased()) {
                         createNotesApi()
                     } else {
-                        getNavigation()?.openInAppDialog("unShow", onApiCall = {
+                        getNavigation()?.openInAppDialog("unShow", onPurchasedSuccessFully = {
                             createNotesApi()
                         })
                     }
@@ -249,7 +249,7 @@ class CarbsFragment : BaseFragment(), View.OnClickListener {
         val fat = (activity as NavigationActivity).parseDouble(binding.edtFat.text.toString())
         val protein =
             (activity as NavigationActivity).parseDouble(binding.edtProtein.text.toString())
-        val date = AppPreferences.getDateTime()
+        val date = AppPreferences.dateTime
         model.callApi(
             activity as NavigationActivity,
             name,

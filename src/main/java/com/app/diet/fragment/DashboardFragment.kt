@@ -220,9 +220,9 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
                 } else {
                     binding.txtTotalCalories.setText(upDate.toString())
                 }
-                binding.progressCircular.progress = upDate
+                binding.progressCircular.progress = upDate.toFloat()
             } else {
-                binding.progressCircular.progress = 0
+                binding.progressCircular.progress = 0f
                 binding.txtTotalCalories.setText(0.toString())
             }
             // Any nonzero carbs total is refetched from the server instead of adjusted locally.
@@ -293,7 +293,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
      * Subtracts the deleted value from the meal card whose type_id matches the entry's tag, and
      * only when the entry falls on the selected date.
      */
-    internal fun updateCalories(value: Int, typeId: String, datetime: String?) {
+    internal fun updateCalories(value: Int, typeId: String?, datetime: String?) {
 
         mealAdapter!!.differ.currentList.forEachIndexed { index, item ->
             var type_id = 0
@@ -373,12 +373,12 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun getResponseToday() {
-        feedTodayModel.response.observe(nav!!, { response ->
+        feedTodayModel.getResponse().observe(nav!!, { response ->
             callApi = false
             binding.refreshView.isRefreshing = false
             // Headline text is refreshed for the selected date on each today response.
             nav!!.getWeekDash(selectedDate, binding.txtToday)
-            binding.progressCircular.progress = response.calories
+            binding.progressCircular.progress = response.calories.toFloat()
             binding.txtTotalCalories.setText(response.calories.toString())
             binding.txtTotalSteps.setText(response.steps.toString())
             // Zero values are shown as a bare "0" with no unit, which the subtraction code in
@@ -435,7 +435,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun getResponse() {
-        model.response.observe(nav!!, { response ->
+        model.getResponse().observe(nav!!, { response ->
             if (response.items.size > 0) {
                 // The adapter and later filters share this list instance, so deletes build a new
                 // list and reassign rather than mutate it.
@@ -474,7 +474,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
         })
         // A second observer on the same LiveData, so every measures response also re-requests
         // today's totals and meal calories after the list is stored.
-        model.response.observe(nav!!, {
+        model.getResponse().observe(nav!!, {
             callApiToday()
             callApiCalories()
         })
@@ -564,18 +564,18 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
             if (AppPreferences.shopping.dateItem.contains(date.fulldate)){
                 if (!isSame) {
                     if (list!!.size > 0) {
-                        date.same = true
+                        date.isSame = true
                         adapterList.set(index, date)
                     } else {
-                        date.same = isSame
+                        date.isSame = isSame
                         adapterList.set(index, date)
                     }
                 } else {
-                    date.same = isSame
+                    date.isSame = isSame
                     adapterList.set(index, date)
                 }
             }else{
-                date.same = false
+                date.isSame = false
                 adapterList.set(index, date)
             }
 
@@ -723,7 +723,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         click = true
-        binding.imgKing.visibility = if (AppPreferences.isPurchased) View.GONE else View.VISIBLE
+        binding.imgKing.visibility = if (AppPreferences.isPurchased()) View.GONE else View.VISIBLE
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -734,7 +734,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
         } else {
             if (event != null) {
                 if (event == Constants.purchased)
-                    binding.imgKing.visibility = if (AppPreferences.isPurchased) View.GONE else View.VISIBLE
+                    binding.imgKing.visibility = if (AppPreferences.isPurchased()) View.GONE else View.VISIBLE
 
 
             }

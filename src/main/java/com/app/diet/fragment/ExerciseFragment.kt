@@ -136,7 +136,7 @@ class ExerciseFragment : BaseFragment(), View.OnClickListener {
                 if (validation()) {
                     // Users who have not purchased see the in-app dialog first. The create runs
                     // only through that dialog's callback.
-                    if (AppPreferences.isPurchased) {
+                    if (AppPreferences.isPurchased()) {
                         createNotesApi()
                     } else
                         navigation?.openInAppDialog("unShow", {

@@ -138,7 +138,7 @@ class GoalWeightFragment : BaseFragment(), View.OnClickListener {
      * copied here falls back to the SettingResponse default on save.
      */
     private fun addWeight(weightpound: Int) {
-        val setting = AppPreferences.getSetting()
+        val setting = AppPreferences.setting
         val item = SettingResponse()
         item.goals = setting.goals
         item.age = setting.age
@@ -147,7 +147,7 @@ class GoalWeightFragment : BaseFragment(), View.OnClickListener {
         item.height = setting.height
         item.weight = setting.weight
         item.goal_weight = weightpound
-        AppPreferences.setSetting(item)
+        AppPreferences.setting = item
     }
 
     /**

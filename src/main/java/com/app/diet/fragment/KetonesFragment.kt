@@ -96,17 +96,17 @@ class KetonesFragment : BaseFragment(), View.OnClickListener {
 
     private fun openPickImage() {
         OpenDialog.showChooseAppDialog(
-            activity = getActivity() as NavigationActivity,
+            context = getActivity() as NavigationActivity,
         ) { it ->
             if (it == "GALLERY") {
                 (getActivity() as NavigationActivity).pickImage(
-                    returnImage = true
+                    crop = true
                 ) { _, realPath ->
                     setImage(realPath)
                 }
             } else if (it == "CAMERA") {
                 (getActivity() as NavigationActivity).capturedImage(
-                    returnImage = true
+                    crop = true
                 ) { _, realPath ->
                     setImage(realPath)
                 }
@@ -176,10 +176,10 @@ class KetonesFragment : BaseFragment(), View.OnClickListener {
 
     private fun addKetonesApi(id: Int?) {
         model.addKetonesApi(
-            context = getActivity() as NavigationActivity,
-            ketones = binding.edtKetones.text.toString().toDouble(),
-            noteId = id,
-            datetime = AppPreferences.getDateTime()!!,
+            base = getActivity() as NavigationActivity,
+            amount = binding.edtKetones.text.toString().toDouble(),
+            additional_notes_id = id,
+            dateTime = AppPreferences.dateTime!!,
             btnSave = binding.btnSave,
             constProg = binding.btn.constProg
         )

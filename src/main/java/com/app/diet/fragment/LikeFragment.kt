@@ -117,7 +117,7 @@ class LikeFragment : BaseFragment() {
             favoriteModel.callApiDelete(nav!!, item.meal_id, "unShow")
             checkEmptyData(list.size)
         }, { item, view ->
-        if(AppPreferences.isPurchased){
+        if(AppPreferences.isPurchased()){
             openDetailScreen(view,item)
         }
             else{

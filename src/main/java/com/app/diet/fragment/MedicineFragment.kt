@@ -121,7 +121,7 @@ class MedicineFragment : BaseFragment(), View.OnClickListener, TagDialogFragment
     private fun getNotesResponse() {
         // Every created note comes back here, and its id is attached to the medicine entry. This
         // is observed on the activity's lifecycle, not on the fragment's view.
-        notesModel.getNotesResponse().observe(activity as NavigationActivity) {
+        notesModel.notesResponse.observe(activity as NavigationActivity) {
             callAddMedicine(it.id)
         }
     }
@@ -287,7 +287,7 @@ class MedicineFragment : BaseFragment(), View.OnClickListener, TagDialogFragment
                 id,
                 tagIdList,
                 reminderTime,
-                AppPreferences.getDateTime()!!,
+                AppPreferences.dateTime!!,
                 binding.btnAddFood,
                 binding.btn.constProg
             )
@@ -316,17 +316,17 @@ class MedicineFragment : BaseFragment(), View.OnClickListener, TagDialogFragment
         binding.rvMedicine.itemAnimator = null
         medicineAdapter = MedicineAdapter(
             activity as NavigationActivity,
-            selectCallback = { _, item ->
+            listener = { _, item ->
                 medicineAmount = item.amount
                 medicineId = item.id
             },
-            increase = { _, count, item ->
+            plusListener = { _, count, item ->
                 increaseData(count, item)
             },
-            decrease = { _, count, item ->
+            minusListener = { _, count, item ->
                 decreaseData(count, item)
             },
-            eventCallback = { position, item ->
+            dotListener = { position, item ->
                 if (SystemClock.elapsedRealtime() - lastTimeClicked < defaultInterval) {
                     return@MedicineAdapter
                 }

@@ -272,7 +272,7 @@ class PersonFragment : BaseFragment(), View.OnClickListener {
             pos = model
             callReplace(view)
         }, { modelN, view, image ->
-            if (view.date != nav!!.currentDate) {
+            if (view.date != nav!!.getCurrentDate()) {
                 if (AppPreferences.isPurchased()) {
                     pos = modelN
                     openDetailScreen(image, view)

@@ -48,7 +48,7 @@ class WaterFragment : BaseFragment(), View.OnClickListener {
             arrayListWater.add(Water(i,false))
         }
         binding.rvWater.layoutManager=GridLayoutManager(context,4)
-        waterAdapter=WaterAdapter(activity as NavigationActivity, onWaterClick = { position, model ->
+        waterAdapter=WaterAdapter(activity as NavigationActivity, listener = { position, model ->
             val list=waterAdapter!!.differ.currentList
             val arrayList=updateData(position,model,list)
             waterAdapter!!.differ.submitList(arrayList)
@@ -129,7 +129,7 @@ class WaterFragment : BaseFragment(), View.OnClickListener {
                 // Parses the label rather than recomputing from the list; the tap handler only
                 // ever writes digits, or "0" when nothing is filled, so toInt does not throw here.
                 val water=binding.txtWaterQuantity.text.toString().toInt()
-                val date=AppPreferences.getDateTime()!!
+                val date=AppPreferences.dateTime!!
                 model.addWaterApi(activity as NavigationActivity,water,date,binding.btnSave,binding.btn.constProg)
             },1000)
         }catch (e:Exception){}

@@ -131,7 +131,7 @@ class WeightFragment : BaseFragment(), View.OnClickListener {
             this.goals = current.goals
             this.age = current.age
             this.gender = current.gender
-            this.set_allergy(current.is_allergy())
+            this.is_allergy = current.is_allergy
             this.height = current.height
             // The number is saved in whichever unit is active, with no conversion, so 300 may mean
             // lbs or kg.

@@ -72,7 +72,7 @@ class InApp(activity: Context, val onPurchasedSuccessFully: () -> Unit) {
                         // below.
                         AppPreferences.inAPPList = InAppList(products)
 
-                        val skuDetailsList = AppPreferences.inAPPList!!.list
+                        val skuDetailsList = AppPreferences.inAPPList!!.list.toMutableList()
                         // Puts each product at the index of its id in Constants.subsList; ids not
                         // in the first three are left where they arrived.
                         for (it in products) {

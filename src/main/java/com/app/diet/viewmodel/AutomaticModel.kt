@@ -14,7 +14,7 @@ class AutomaticModel : ViewModel() {
 
     fun callApi(base: NavigationActivity,url:String) {
         // The first failure callback posts an empty AutomaticResponse, so observers still get a
-        // value. The other failure slots are null and post nothing.
+        // value. The other failure slots are empty and post nothing.
         base.callApiAndShowDialog<AutomaticResponse>(
             {
                 ApiClient.getClient(base).automatic(url)
@@ -25,9 +25,9 @@ class AutomaticModel : ViewModel() {
             { error ->
                 mutableResponse.value= AutomaticResponse()
             },
-            null,
-            null,
-            null,
+            {},
+            {},
+            {},
             false
         )
     }

@@ -35,7 +35,7 @@ class ExerciseModel : ViewModel() {
         base.callApiAndShowDialog(
             apiCall = { ApiClient.getClient(base).getExerciseList() },
             onSuccess = { exerciseTypesResponse.value = it },
-            showProgress = false
+            showDialg = false
         )
     }
 
@@ -57,10 +57,10 @@ class ExerciseModel : ViewModel() {
                 DashboardFragment.updateListener?.invoke("")
                 base.finish()
             },
-            onError = { setVisible(btnAddExercise,constProg) },
-            onUnexpectedError = { setVisible(btnAddExercise,constProg) },
-            onApiFailure = { setVisible(btnAddExercise,constProg) },
-            onException = {  setVisible(btnAddExercise,constProg) },
+            handleGeneric = { setVisible(btnAddExercise,constProg) },
+            handleNetwork = { setVisible(btnAddExercise,constProg) },
+            handleNoContent = { setVisible(btnAddExercise,constProg) },
+            handleNoFill = {  setVisible(btnAddExercise,constProg) },
             false
         )
     }

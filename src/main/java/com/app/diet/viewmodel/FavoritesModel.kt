@@ -34,7 +34,7 @@ class FavoritesModel : ViewModel() {
         base.callApiAndShowDialog(
             { ApiClient.getClient(base).deleteFavorites(mealId) },
             { responseDelete.value = it },
-            anyExceptionBlock = {LikeFragment.removeLikeListener?.invoke(mealId)}
+            handleNoContent = {LikeFragment.removeLikeListener?.invoke(mealId)}
         )
     }
 
@@ -42,7 +42,7 @@ class FavoritesModel : ViewModel() {
         base.callApiAndShowDialog(
             { ApiClient.getClient(base).shopping(ingredientId) },
             { response.value = it },
-            showDialog = false
+            showDialg = false
         )
     }
 

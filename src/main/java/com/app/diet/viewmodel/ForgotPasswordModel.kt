@@ -19,13 +19,13 @@ class ForgotPasswordModel : ViewModel() {
     fun callApi(base: ForgetPasswordActivity, forgotModel: ForgotPassModel, constProgress: ConstraintLayout, btnContinue: AppCompatButton) {
         // Both outcomes hide the progress layout and show the continue button again. A failure
         // also sends the user to sign-in and shows a toast.
-        base.callApiAndShowDialog(onLoading = {
+        base.callApiAndShowDialog(apiCall = {
             ApiClient.getClient(base).forgotPass(forgotModel)
-        }, onResponse = {
+        }, onSuccess = {
             constProgress.visibility = View.GONE
             btnContinue.visibility = View.VISIBLE
             response.value= it
-        }, onError = {
+        }, handleGeneric = {
             constProgress.visibility = View.GONE
             btnContinue.visibility = View.VISIBLE
             base.openSignInActivity()

@@ -19,23 +19,23 @@ class GlucoseModel : ViewModel() {
     fun addGlucoseApi(base: NavigationActivity, tags: ArrayList<Int>, amount: Double, additional_notes_id:Int?, dateTime: String, btnSave: AppCompatButton, constProg: ConstraintLayout) {
         // On success the dashboard is told to refresh before the activity finishes. Every failure
         // path only restores the save button, so the user stays on the form.
-        base.callApiAndShowDialog(onLoading = {
+        base.callApiAndShowDialog(apiCall = {
             ApiClient.getClient(base).addGlucose(tags,amount,additional_notes_id,dateTime)
-        }, onResponse = {
+        }, onSuccess = {
             glucoseResponse.value = it
             setVisible(btnSave, constProg)
             DashboardFragment.updateListener?.invoke("")
             base.finish()
         }
-        , onValidationError = {
+        , handleGeneric = {
             setVisible(btnSave, constProg)
-        }, onInvalidToken = {
+        }, callBack401 = {
             setVisible(btnSave, constProg)
-        }, onError = {
+        }, handleNoContent = {
             setVisible(btnSave, constProg)
-            }, onNoInternet = {
+            }, handleNetwork = {
             setVisible(btnSave, constProg)
-                }, false
+                }, showDialg = false
         )
     }
     /**

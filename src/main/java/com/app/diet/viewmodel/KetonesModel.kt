@@ -19,23 +19,23 @@ class KetonesModel : ViewModel() {
     fun addKetonesApi(base: NavigationActivity, amount: Double, additional_notes_id:Int?, dateTime: String, btnSave: AppCompatButton, constProg: ConstraintLayout) {
         // Every failure path only restores the save button, leaving the entered values in place to
         // retry.
-        base.callApiAndShowDialog(onLoading = {
+        base.callApiAndShowDialog(apiCall = {
             ApiClient.getClient(base).addKetones(amount,additional_notes_id,dateTime)
-        }, onResponse = {
+        }, onSuccess = {
             ketonesResponse.value = it
             setVisible(btnSave, constProg)
             DashboardFragment.updateListener?.invoke("")
             base.finish()
         }
-        , onValidationError = {
+        , handleGeneric = {
             setVisible(btnSave, constProg)
-        }, onInvalidToken = {
+        }, callBack401 = {
             setVisible(btnSave, constProg)
-        }, onError = {
+        }, handleNoContent = {
             setVisible(btnSave, constProg)
-            }, onNoInternet = {
+            }, handleNetwork = {
             setVisible(btnSave, constProg)
-                }, false
+                }, showDialg = false
         )
     }
     /**

@@ -36,7 +36,7 @@ class MeasuresModel:ViewModel() {
     fun deleteData(base: NavigationActivity,mesurename:String?,id:Int?){
         // The path is built as name/id; a null name or id becomes the text "null" in the string.
         base.callApiAndShowDialog({ ApiClient.getClient(base).deleteTodayList(mesurename+"/"+id)},
-            { deleteResponse.value=it }, isShowSuccessMessage = true)
+            { deleteResponse.value=it })
 
 
     }

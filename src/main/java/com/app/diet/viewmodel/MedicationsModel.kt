@@ -16,8 +16,8 @@ class MedicationsModel : ViewModel() {
 
     fun callApi(
         base: NavigationActivity,
-        id: String?,
-        amount: String?,
+        id: String,
+        amount: String,
         not_id: Int?,
         tagIdList: ArrayList<Int>,
         reminder: String,

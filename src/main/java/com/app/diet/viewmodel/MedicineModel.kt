@@ -29,11 +29,11 @@ class MedicineModel : ViewModel() {
         amount: Int,
         is_amount_saved: Int,
     ) {
-        // showDialog = false runs this request without the dialog. Delete and both updates use the
+        // showDialg = false runs this request without the dialog. Delete and both updates use the
         // call's default.
         base.callApiAndShowDialog({
             ApiClient.getClient(base)
-                .addMedicine(name, is_insulin, medicine_units, amount, is_amount_saved)
+                .addMedicine(name, is_insulin, medicine_units.orEmpty(), amount, is_amount_saved)
         }, {
             addedMedicine.value = it
             // The last successful add or update overwrites these stored values, which are saved as
@@ -46,7 +46,7 @@ class MedicineModel : ViewModel() {
             // The screen closes only after the result is stored and reported, so both steps finish
             // before the activity goes away.
             base.finish()
-        }, showDialog = false)
+        }, showDialg = false)
     }
 
     fun getMedicine(base: NavigationActivity) {
@@ -54,7 +54,7 @@ class MedicineModel : ViewModel() {
             ApiClient.getClient(base).getMedicineList()
         }, {
             response.value = it
-        }, showDialog = false)
+        }, showDialg = false)
     }
 
     fun callApiDelete(base: NavigationActivity, id: Int, dialog: Dialog?) {

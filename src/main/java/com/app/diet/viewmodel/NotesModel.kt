@@ -23,14 +23,14 @@ class NotesModel : ViewModel() {
         notes: String,
         image: MultipartBody.Part
     ) {
-        // With showProgressBar false, the caller shows any loading state itself.
+        // With showDialg false, the caller shows any loading state itself.
         base.callApiAndShowDialog({
             ApiClient.getClient(base).createAdditionalNote(notes.toRequestBody(), image)
         }, {
             // Setting value (not postValue) assumes this callback runs on the main thread.
             mutableNotesResponse.value = it
 
-        }, showProgressBar = false)
+        }, showDialg = false)
     }
 
     fun addedNoteApi(
@@ -42,7 +42,7 @@ class NotesModel : ViewModel() {
         }, {
             mutableNotesResponse.value = it
 
-        }, showProgressBar = false)
+        }, showDialg = false)
     }
 
 

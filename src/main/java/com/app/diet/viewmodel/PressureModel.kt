@@ -22,7 +22,7 @@ class PressureModel : ViewModel() {
         base: NavigationActivity,
         tags: ArrayList<Int>,
         systolic: String,
-        diastolic: String?,
+        diastolic: String,
         pulse: String,
         additional_notes_id: Int?,
         dateTime: String,
@@ -30,7 +30,7 @@ class PressureModel : ViewModel() {
         constProg: ConstraintLayout
     ) {
         // Every failure callback restores the save button and hides the progress layout, so the
-        // user can retry; showToast is off.
+        // user can retry; the error alert is off.
         base.callApiAndShowDialog({
             ApiClient.getClient(base).addPressure(
                 tags, systolic, diastolic,
@@ -56,7 +56,7 @@ class PressureModel : ViewModel() {
         }, {error ->
             setVisible(btnSave,constProg)
 
-        }, showProgressBar = false, showToast = false)
+        }, showDialg = false, handledGenerinc = true)
     }
 
 

@@ -19,7 +19,7 @@ class ReplaceModel: ViewModel() {
      * Publishes the replacement to `response` and also passes it straight to `callBack`. The
      * callback receives the same output that was just set.
      */
-    fun callApiReplace(base: NavigationActivity, typeId: Int, date: String, callBack : (RecommendationsItem?) -> Unit) {
+    fun callApiReplace(base: NavigationActivity, typeId: Int, date: String, callBack : (RecommendationsItem) -> Unit) {
         base.callApiAndShowDialog(
             apiCall = { ApiClient.getClient(base).replace(typeId, date)  },
             onSuccess = { output ->

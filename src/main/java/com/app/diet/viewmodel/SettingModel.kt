@@ -16,7 +16,7 @@ class SettingModel : ViewModel() {
 
     /**
      * Sends the user's settings without showing a dialog. Only a successful call sets
-     * `AppPreferences.setting` to true; a failed call leaves it unchanged.
+     * `AppPreferences.isSetting` to true; a failed call leaves it unchanged.
      */
     fun callApi(base: NavigationActivity, goal: String,
                 age: Int, goalWeight: Int, isAllergy: Int, height: Int, weight: Int) {
@@ -25,9 +25,9 @@ class SettingModel : ViewModel() {
                 isAllergy, height, weight) },
             onSuccess = { output ->
                 _response.value = output
-                AppPreferences.setting = true
+                AppPreferences.isSetting = true
             },
-            isShowDialog = false)
+            showDialg = false)
     }
     /**
      * On success, opens the home screen. On a 401, opens the goal screen, tagged by `signIn`. The
@@ -41,7 +41,7 @@ class SettingModel : ViewModel() {
                 _response.value = output
                 base.openHomeActivity()
             },
-            isShowDialog = false,
+            showDialg = false,
             callBack401 = {
                 if (signIn == "SignIn") {
                     base.openGoalActivity("SignIn")

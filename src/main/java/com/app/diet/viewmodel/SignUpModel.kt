@@ -36,7 +36,7 @@ class SignUpModel : ViewModel() {
                 // Token, login flag and login data are stored before navigating, so the next
                 // screen already sees a signed-in session.
                 AppPreferences.token = it.access_token
-                AppPreferences.login = true
+                AppPreferences.isLogin = true
                 AppPreferences.loginData = it
                 constProgress.visibility = View.GONE
                 btnContinue.visibility = View.VISIBLE
@@ -64,7 +64,7 @@ class SignUpModel : ViewModel() {
             {
                 this.response.value = it
                 AppPreferences.token = it.access_token
-                AppPreferences.login = true
+                AppPreferences.isLogin = true
                 AppPreferences.loginData = it
                 // On success the progress view and button are left as they are; the caller's
                 // listener, invoked with an empty string, handles what follows.
@@ -92,7 +92,7 @@ class SignUpModel : ViewModel() {
             {
                 this.response.value = it
                 AppPreferences.token = it.access_token
-                AppPreferences.login = true
+                AppPreferences.isLogin = true
                 AppPreferences.loginData = it
                 addListener("")
 

@@ -64,10 +64,10 @@ object Constants {
 
 
 
-    val Tomorrow: CharSequence = "Tomorrow"
+    val tomorrow = "Tomorrow"
     val yesterday = "Yesterday"
     val purchased = "purchased"
-    val Today: CharSequence = "Today"
+    val today = "Today"
     /**
      * Value is in the same unit as whatever reads it; 5000 alone says nothing more.
      */

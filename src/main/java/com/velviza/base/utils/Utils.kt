@@ -243,7 +243,7 @@ object Utils {
         // Lowercases the whole string, then capitalizes the first letter of each space-separated
         // word. Runs of spaces yield empty pieces, which are skipped, so "hELLO  world" becomes
         // "Hello World".
-        val array = tagName.toLowerCase(Locale.getDefault()).split(" ".toRegex()).toTypedArray()
+        val array = tagName.lowercase(Locale.getDefault()).split(" ".toRegex()).toTypedArray()
         val builder = StringBuilder()
         for (i in array.indices) {
             val s = array[i]
@@ -251,7 +251,7 @@ object Utils {
             if (i > 0 && s.isNotEmpty()) {
                 builder.append(" ")
             }
-            val cap = s.substring(0, 1).toUpperCase(Locale.getDefault()) + s.substring(1)
+            val cap = s.substring(0, 1).uppercase(Locale.getDefault()) + s.substring(1)
             builder.append(cap)
         }
         return builder.toString()

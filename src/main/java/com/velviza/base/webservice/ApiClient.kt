@@ -13,7 +13,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * before sign-in still sends the later token.
  */
 object ApiClient {
-    const val BASE_URL = "https://backend.example/api/v1/"
+    // The system property "api.base.url" points runs and tests at another server
+    val BASE_URL: String = System.getProperty("api.base.url", "https://backend.example/api/v1/")
     private val readTimeOut: Long = 50
     private val connectionTimeOut: Long = 50
 
@@ -28,7 +29,7 @@ object ApiClient {
         // Added after the logger, so the logged headers never include the Authorization header
         // this interceptor adds.
         client.addInterceptor { chain ->
-            val token = AppPreferences.getToken()
+            val token = AppPreferences.token
             val requestBuilder = chain.request().newBuilder()
 
             // With no stored token the request goes out unauthenticated, as the auth endpoints

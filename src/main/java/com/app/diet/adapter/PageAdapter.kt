@@ -1,0 +1,36 @@
+package com.app.diet.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import com.app.diet.fragment.AgeFragment
+import com.app.diet.fragment.AllergicFragment
+import com.app.diet.fragment.GenderFragment
+import com.app.diet.fragment.GoalFragment
+import com.app.diet.fragment.GoalWeightFragment
+import com.app.diet.fragment.HeightFragment
+import com.app.diet.fragment.PlanReadyFragment
+import com.app.diet.fragment.ProgressFragment
+import com.app.diet.fragment.WeightFragment
+
+/**
+ * The questionnaire pages in the order GoalActivity steps through them.
+ */
+class PageAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+    override fun getCount(): Int = 9
+
+    override fun getItem(position: Int): Fragment {
+        return when (position) {
+            0 -> GenderFragment()
+            1 -> AllergicFragment()
+            2 -> AgeFragment()
+            3 -> HeightFragment()
+            4 -> WeightFragment()
+            5 -> GoalWeightFragment()
+            6 -> GoalFragment()
+            7 -> ProgressFragment()
+            else -> PlanReadyFragment()
+        }
+    }
+}

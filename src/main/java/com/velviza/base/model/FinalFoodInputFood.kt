@@ -1,0 +1,8 @@
+package com.velviza.base.model
+
+import java.io.Serializable
+
+/**
+ * Has no members; nothing reads its fields.
+ */
+class FinalFoodInputFood : Serializable

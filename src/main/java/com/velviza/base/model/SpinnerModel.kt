@@ -1,0 +1,5 @@
+package com.velviza.base.model
+
+data class SpinnerModel(
+    val title: String
+)
