@@ -95,6 +95,7 @@ class Backend {
         val (code, bytes) = try {
             when (val out = route(read(ex))) {
                 is Pair<*, *> -> { type = out.first as String; 200 to out.second as ByteArray }
+                Unit -> 204 to ByteArray(0) // a delete answered with no content
                 else -> 200 to gson.toJson(out).toByteArray()
             }
         } catch (f: Fail) {
@@ -167,8 +168,7 @@ class Backend {
                 val m = meal(r.int("meal_id"))
                 u.favorites.getOrPut(m.id) { mapOf("id" to ++lastId, "user_id" to u.id, "meal_id" to m.id, "type_id" to m.type, "created_at" to now(), "updated_at" to now()) }
             }
-            "DELETE favorites/{id}" -> r.me.favorites.remove(id)?.let { mapOf("code" to 0, "name" to meal(id).name, "message" to "Removed from favorites.", "status" to 200) }
-                ?: throw notFound("Favorite")
+            "DELETE favorites/{id}" -> r.me.favorites.remove(id)?.let { } ?: throw notFound("Favorite")
             "GET shipping" -> r.me.let { u ->
                 page(r, u.shopping.values.reversed().map { s -> s + ("ingredient" to ingredientJson(u, rows.first { it.ingId == s["ingredient_id"] })) }, 20)
             }
@@ -268,7 +268,7 @@ class Backend {
     private fun saveSettings(r: Req): Any {
         val u = r.me
         val s = u.settings ?: mutableMapOf<String, Any?>("id" to ++lastId, "user_id" to u.id, "created_at" to now())
-        s["goals"] = r.str("goals")
+        s["goals"] = r.opt("goals").orEmpty() // the questionnaire posts its pages before a goal is picked
         for (n in listOf("age", "goal_weight", "is_allergy", "height", "weight")) s[n] = r.int(n)
         s["updated_at"] = now()
         u.settings = s

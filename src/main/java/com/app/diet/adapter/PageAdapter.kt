@@ -22,13 +22,13 @@ class PageAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUM
 
     override fun getItem(position: Int): Fragment {
         return when (position) {
-            0 -> GenderFragment()
-            1 -> AllergicFragment()
-            2 -> AgeFragment()
-            3 -> HeightFragment()
-            4 -> WeightFragment()
-            5 -> GoalWeightFragment()
-            6 -> GoalFragment()
+            0 -> GoalFragment()
+            1 -> GenderFragment()
+            2 -> AllergicFragment()
+            3 -> AgeFragment()
+            4 -> HeightFragment()
+            5 -> WeightFragment()
+            6 -> GoalWeightFragment()
             7 -> ProgressFragment()
             else -> PlanReadyFragment()
         }

@@ -344,6 +344,8 @@ class MedicineFragment : BaseFragment(), View.OnClickListener, TagDialogFragment
     private fun decreaseData(amount: Int, item: MedicineItem) {
         updateModel.name = item.name
         updateModel.medicine_units = item.medicine_units.toString()
+        updateModel.is_insulin = item.is_insulin
+        updateModel.is_amount_saved = item.is_amount_saved
         updateModel.amount = amount
         model.updateDataAmount(
             activity as NavigationActivity,
@@ -357,6 +359,8 @@ class MedicineFragment : BaseFragment(), View.OnClickListener, TagDialogFragment
     private fun increaseData(amount: Int, item: MedicineItem) {
         updateModel.name = item.name
         updateModel.medicine_units = item.medicine_units.toString()
+        updateModel.is_insulin = item.is_insulin
+        updateModel.is_amount_saved = item.is_amount_saved
         updateModel.amount = amount
         model.updateDataAmount(
             activity as NavigationActivity,

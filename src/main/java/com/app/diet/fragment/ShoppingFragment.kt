@@ -126,6 +126,7 @@ class ShoppingFragment : BaseFragment() {
             // callApi stays true while a request is pending and is cleared by the response
             // observer, so a pull-to-refresh during a load does not send a second request.
             if (!callApi) {
+                currentPage = 1
                 apiCall()
             }
         }

@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object ApiClient {
     // The system property "api.base.url" points runs and tests at another server
-    val BASE_URL: String = System.getProperty("api.base.url", "https://backend.example/api/v1/")
+    val BASE_URL: String get() = System.getProperty("api.base.url", "https://backend.example/api/v1/")
     private val readTimeOut: Long = 50
     private val connectionTimeOut: Long = 50
 

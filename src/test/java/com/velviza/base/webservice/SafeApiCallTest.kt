@@ -28,6 +28,7 @@ class SafeApiCallTest {
         // Every request gets this response (a retried request too)
         private var next = MockResponse()
         private var lastPath: String? = null
+        private val previous: String? = System.getProperty("api.base.url")
         private val server = MockWebServer().apply {
             dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest) = next.also { lastPath = request.path }
@@ -38,7 +39,10 @@ class SafeApiCallTest {
 
         @JvmStatic
         @AfterClass
-        fun stopServer() = server.shutdown()
+        fun stopServer() {
+            server.shutdown()
+            if (previous == null) System.clearProperty("api.base.url") else System.setProperty("api.base.url", previous)
+        }
     }
 
     private fun call(response: MockResponse): ResultWrapper<Response<SettingResponse>> {
