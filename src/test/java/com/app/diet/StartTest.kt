@@ -4,6 +4,8 @@ import com.app.diet.activity.GoalActivity
 import com.app.diet.activity.HomeActivity
 import com.app.diet.activity.SplashActivity
 import com.app.diet.activity.SplashScreenActivity
+import com.google.gson.Gson
+import com.velviza.base.model.SignUpResponse
 import com.velviza.base.utils.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,8 +38,9 @@ class StartTest {
 
     @Test
     fun loggedInWithoutSettingsAsksBackendThenQuestionnaire() {
+        val user = AppTest.call("POST", "auth/signup", mapOf("email" to "s${System.nanoTime()}@test.app", "password" to "secret1"))
+        AppPreferences.token = Gson().fromJson(user, SignUpResponse::class.java).access_token
         AppPreferences.isLogin = true
-        AppPreferences.token = "no-such-token"
         assertEquals(GoalActivity::class.java, routeAfterSplash())
     }
 }
