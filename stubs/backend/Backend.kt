@@ -1,7 +1,7 @@
 // Stand-in for the app's backend, which can't be had here: an HTTP server (the JDK's com.sun.net.httpserver) on 127.0.0.1
 // answering the endpoints of com.velviza.base.webservice.ApiService and the food search of R.string.url, computed from
 // state kept in memory for one run and the catalogue in data.json. Start: `val url = Backend().start()`, then set the
-// system property "api.base.url" to url; stop() ends it.
+// system property "api.base.url" to url.
 package backend
 
 import com.google.gson.GsonBuilder
@@ -72,22 +72,15 @@ class Backend {
     private val notes = HashMap<Int, Note>()
     private val entries = ArrayList<Entry>()
     private var lastId = 0
-    private var server: HttpServer? = null
     private var base = ""
 
-    /** Serves on 127.0.0.1 (port 0: any free one) and returns the base URL, like http://127.0.0.1:PORT/api/v1/ */
-    fun start(port: Int = 0): String {
-        val s = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0)
+    /** Serves on 127.0.0.1 (any free port) and returns the base URL, like http://127.0.0.1:PORT/api/v1/ */
+    fun start(): String {
+        val s = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
         s.createContext("/api/v1/") { answer(it) } // no executor: one thread handles the requests in turn
         s.start()
-        server = s
         base = "http://127.0.0.1:${s.address.port}/api/v1/"
         return base
-    }
-
-    fun stop() {
-        server?.stop(0)
-        server = null
     }
 
     private fun answer(ex: HttpExchange) {

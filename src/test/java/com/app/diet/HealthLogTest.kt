@@ -34,7 +34,7 @@ class HealthLogTest {
 
     /** Opens tab [position] as a paying user, fills [fields] of its form and saves; returns the entry logged. */
     private inline fun <reified F : androidx.fragment.app.Fragment> log(position: Int, save: Int, fields: Map<Int, String>, tags: String? = null, more: (NewMeasureActivity, View) -> Unit = { _, _ -> }): JsonObject {
-        Steps.signIn()
+        AppTest.signIn()
         Steps.purchase()
         val screen = Steps.open()
         Steps.tab(screen, position)
@@ -66,7 +66,7 @@ class HealthLogTest {
 
     @Test
     fun medicationTakenIsLoggedWithItsTagAndReminder() {
-        Steps.signIn()
+        AppTest.signIn()
         Steps.purchase()
         Steps.call("POST", "medicines", mapOf("name" to "Glargine", "is_insulin" to 1, "medicine_units" to "Basal", "amount" to 10, "is_amount_saved" to 1))
         val screen = Steps.open()
@@ -88,7 +88,7 @@ class HealthLogTest {
 
     @Test
     fun medicationNeedsAMedicineCreatedAndPicked() {
-        Steps.signIn()
+        AppTest.signIn()
         Steps.purchase()
         val screen = Steps.open()
         Steps.tab(screen, 6)
@@ -146,7 +146,7 @@ class HealthLogTest {
 
     @Test
     fun unpaidUserMeetsThePaywallAndNothingIsLogged() {
-        Steps.signIn()
+        AppTest.signIn()
         AppPreferences.inAPPList = InAppList()
         val screen = Steps.open()
         Steps.tab(screen, 10)
@@ -161,7 +161,7 @@ class HealthLogTest {
     /** Each form's own check: the message of the first missing value, and nothing sent. */
     @Test
     fun eachFormShowsItsMessageForAMissingValueAndSendsNothing() {
-        Steps.signIn()
+        AppTest.signIn()
         val screen = Steps.open()
         fun expect(message: Int, page: View, save: Int, fill: Pair<Int, String>? = null) {
             fill?.let { (id, text) -> page.findViewById<EditText>(id).setText(text) }

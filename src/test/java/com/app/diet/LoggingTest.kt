@@ -58,7 +58,7 @@ class LoggingTest {
 
     @Test
     fun mealFromTheDashboardSearchesFoodsAndLogsThePickedOne() {
-        Steps.signIn()
+        AppTest.signIn()
         val home = AppTest.start(HomeActivity::class.java).get()
         val dashboard = home.supportFragmentManager.fragments.filterIsInstance<DashboardFragment>().single().requireView()
         dashboard.findViewById<View>(R.id.fabAddFood).performClick()
@@ -83,7 +83,7 @@ class LoggingTest {
 
     @Test
     fun pickedPastTimeNoteAndPhotoGoWithTheEntry() {
-        Steps.signIn()
+        AppTest.signIn()
         val screen = Steps.open("Breakfast")
         screen.findViewById<View>(R.id.consTime).performClick()
         val days = Steps.pickerWheels()[0]
@@ -106,7 +106,7 @@ class LoggingTest {
 
     @Test
     fun foodSearchLoadsTheNextPageOnScroll() {
-        Steps.signIn()
+        AppTest.signIn()
         val screen = Steps.open()
         val foods = Steps.page<BreakfastAutomaticFragment>(screen).findViewById<RecyclerView>(R.id.rvBreakfastFood)
         AppTest.waitFor { foods.adapter!!.itemCount == 10 }
@@ -116,7 +116,7 @@ class LoggingTest {
 
     @Test
     fun waterGlassesTappedAreLogged() {
-        Steps.signIn()
+        AppTest.signIn()
         Steps.purchase()
         val screen = Steps.open()
         Steps.tab(screen, 4)
@@ -131,7 +131,7 @@ class LoggingTest {
 
     @Test
     fun tappingAFilledGlassEmptiesItAndTheOnesAfter() {
-        Steps.signIn()
+        AppTest.signIn()
         val screen = Steps.open()
         Steps.tab(screen, 4)
         val page = Steps.page<WaterFragment>(screen)
@@ -146,7 +146,7 @@ class LoggingTest {
 
     @Test
     fun exercisePickedFromTheListWithADurationIsLogged() {
-        Steps.signIn()
+        AppTest.signIn()
         Steps.purchase()
         val screen = Steps.open()
         Steps.tab(screen, 5)
@@ -164,7 +164,7 @@ class LoggingTest {
 
     @Test
     fun exerciseNeedsATypeAndADuration() {
-        Steps.signIn()
+        AppTest.signIn()
         val screen = Steps.open()
         Steps.tab(screen, 5)
         val page = Steps.page<ExerciseFragment>(screen)
@@ -181,7 +181,7 @@ class LoggingTest {
 
     @Test
     fun medicinesAreCreatedEditedCountedAndDeleted() {
-        Steps.signIn()
+        AppTest.signIn()
         val screen = Steps.open()
         Steps.tab(screen, 6)
         val page = Steps.page<MedicineFragment>(screen)
@@ -221,7 +221,7 @@ class LoggingTest {
 
     @Test
     fun newMedicineNeedsANameAndAUnitOrAnInsulinType() {
-        Steps.signIn()
+        AppTest.signIn()
         val create = AppTest.start(CreateMedicineActivity::class.java).get().also { AppTest.idleFor(1000) }
         val root = create.window.decorView
         Steps.tap(root, R.id.btnSave)
@@ -245,8 +245,6 @@ internal object Steps {
 
     fun http(url: String): ByteArray = OkHttpClient().newCall(Request.Builder().url(url).header("Authorization", "Bearer ${AppPreferences.token}").build())
         .execute().use { it.body!!.bytes() }
-
-    fun signIn() = AppTest.signIn()
 
     /** The test's own purchase call: a monthly plan bought now, stored as billing stores it. */
     fun purchase() {

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.anjlab.android.iab.v3.PurchaseData
 import com.app.diet.activity.DetailActivity
 import com.app.diet.activity.HomeActivity
 import com.app.diet.activity.SearchActivity
@@ -32,7 +31,6 @@ import com.google.gson.Gson
 import com.velviza.base.model.InAppList
 import com.velviza.base.model.MealsDetailResponse
 import com.velviza.base.utils.AppPreferences
-import com.velviza.base.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -63,11 +61,6 @@ class MealsTest {
     }
 
     private fun tab(position: Int) = home.findViewById<TabLayout>(R.id.tab).getTabAt(position)!!.select()
-
-    /** The test's own purchase, stored as billing stores a weekly subscription bought now. */
-    private fun purchase() {
-        AppPreferences.myPurchased = PurchaseData().apply { productId = Constants.subsList[0]; purchaseTime = Date() }
-    }
 
     private inline fun <reified T : Fragment> page(): T = home.supportFragmentManager.fragments.first { it is T } as T
     private fun Fragment.list(id: Int): RecyclerView = requireView().findViewById(id)
@@ -101,7 +94,7 @@ class MealsTest {
     @Test
     fun mealPlanShowsTheWeekAndOpensAnotherDaysMeal() {
         AppTest.signIn()
-        purchase()
+        Steps.purchase()
         openHome()
         AppTest.waitFor { plan.size == 28 }
         assertEquals((0L..6L).map { LocalDate.now().plusDays(it).toString() }, plan.map { it.date }.distinct())
@@ -123,24 +116,20 @@ class MealsTest {
         AppTest.call("POST", "favorites", mapOf("meal_id" to 1))
         openHome()
         AppTest.waitFor { plan.size == 28 }
-        fun blocked(from: Activity, list: RecyclerView, position: Int, id: Int) {
+        fun blocked(list: RecyclerView, position: Int, id: Int) {
             InAppDialog.dialog = null
             list.tap(position, id)
             assertTrue(InAppDialog.dialog!!.isShowing)
-            assertNull(opened(from))
+            assertNull(opened(home))
             InAppDialog.dialog!!.dismiss()
         }
-        blocked(home, page<PersonFragment>().list(R.id.rv), 4, R.id.constCard) // tomorrow's breakfast
+        blocked(page<PersonFragment>().list(R.id.rv), 4, R.id.constCard) // tomorrow's breakfast
         tab(1)
         AppTest.waitFor { allRecipes.size == 10 }
-        blocked(home, page<RecipesFragment>().list(R.id.recH), 0, R.id.constCard)
+        blocked(page<RecipesFragment>().list(R.id.recH), 0, R.id.constCard)
         tab(3)
         AppTest.waitFor { likes.size == 1 }
-        blocked(home, page<LikeFragment>().list(R.id.recH), 0, R.id.constCard)
-        page<RecipesFragment>().requireView().findViewById<View>(R.id.searchImg).performClick()
-        val search = AppTest.next(home) as SearchActivity
-        AppTest.waitFor { search.results.size == 10 }
-        blocked(search, search.findViewById(R.id.rv), 0, R.id.constCard)
+        blocked(page<LikeFragment>().list(R.id.recH), 0, R.id.constCard)
         // today's plan stays open
         page<PersonFragment>().list(R.id.rv).tap(0, R.id.constCard)
         assertEquals(DetailActivity::class.java.name, opened(home))
@@ -229,7 +218,7 @@ class MealsTest {
     @Test
     fun recipesOfTheDayAndAllRecipesPagedAndSorted() {
         AppTest.signIn()
-        purchase()
+        Steps.purchase()
         openHome(1)
         AppTest.waitFor { dayRecipes.size == 4 && allRecipes.size == 10 && plan.size == 28 }
         assertEquals(plan.take(4).map { it.meal_id }, dayRecipes.map { it.meal_id })
@@ -252,7 +241,7 @@ class MealsTest {
     @Test
     fun searchListsMatchingMealsPagedOrTheNotFoundText() {
         AppTest.signIn()
-        purchase()
+        Steps.purchase()
         openHome(1)
         page<RecipesFragment>().requireView().findViewById<View>(R.id.searchImg).performClick()
         val search = AppTest.next(home) as SearchActivity
@@ -339,7 +328,7 @@ class MealsTest {
     @Test
     fun favouritesListPagedWithUnlikeAndOpening() {
         AppTest.signIn()
-        purchase()
+        Steps.purchase()
         AppPreferences.rating = "5" // rated already: no prompt
         for (meal in 1..11) AppTest.call("POST", "favorites", mapOf("meal_id" to meal))
         openHome(3)

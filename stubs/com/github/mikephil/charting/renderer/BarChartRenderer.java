@@ -15,13 +15,11 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 public class BarChartRenderer {
 
     protected final BarDataProvider mChart;
-    protected final ChartAnimator mAnimator;
     protected final ViewPortHandler mViewPortHandler;
     protected final Paint mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public BarChartRenderer(BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         mChart = chart;
-        mAnimator = animator;
         mViewPortHandler = viewPortHandler;
     }
 

@@ -1,13 +1,9 @@
 package com.velviza.base.utils
 
-import android.app.Activity
-import android.content.Context
-import android.view.inputmethod.InputMethodManager
+import com.velviza.base.BaseActivity
 
 object KeyboardUtil {
-    fun hideKeyboard(activity: Activity?) {
-        if (activity == null) return
-        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(activity.window.decorView.windowToken, 0)
+    fun hideKeyboard(activity: BaseActivity?) {
+        activity?.hideKeyBoard()
     }
 }
