@@ -225,6 +225,11 @@ class MealsTest {
         val scroll = page<RecipesFragment>().requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)
         scroll.scrollTo(0, 100000)
         AppTest.waitFor { allRecipes.size == 12 }
+        AppTest.pull(page<RecipesFragment>().requireView().findViewById(R.id.refreshView))
+        AppTest.waitFor { allRecipes.size == 10 }
+        assertEquals((1..10).toList(), allRecipes.map { it.id })
+        scroll.scrollTo(0, 100000)
+        AppTest.waitFor { allRecipes.size == 12 && allRecipes.last().id == 12 }
 
         page<RecipesFragment>().requireView().findViewById<View>(R.id.ivMenu).performClick()
         AppTest.idleFor(100)

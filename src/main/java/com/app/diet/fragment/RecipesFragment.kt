@@ -192,6 +192,7 @@ class RecipesFragment : BaseFragment() {
             // callApi is cleared when the recommendations call starts, so pull-to-refresh reloads
             // both lists after the first request.
             if (!callApi) {
+                currentPage = 1
                 recommendationsDayApiCall()
                 mealApiCall()
             }
