@@ -140,7 +140,7 @@ class Backend {
                 ?.let { mapOf("message" to "Password recovery instructions were sent to ${it.email}.") }
                 ?: throw invalid("email", "There is no user with this email address.")
             "POST auth/change-name" -> r.me.let { it.firstName = r.str("first_name"); it.updated = now(); userJson(it, r.token) }
-            "POST auth/change-password" -> r.me.let { it.password = r.str("new_password"); it.updated = now(); userJson(it, r.token) }
+            "POST auth/change-password" -> r.me.let { if (r.str("current_password") != it.password) throw invalid("current_password", "The current password is incorrect."); it.password = r.str("new_password"); it.updated = now(); userJson(it, r.token) }
             "POST settings" -> saveSettings(r)
             "GET settings/me" -> r.me.settings ?: throw Fail(401, error(401, "Unauthorized", "Settings are not set yet."))
             "GET meals" -> r.me.let { u ->

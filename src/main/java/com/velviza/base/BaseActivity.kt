@@ -55,6 +55,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.permissionx.guolindev.PermissionX
 import java.io.File
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -242,7 +243,7 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
 
     /**
      * One dialog is created once and reused by later calls. It cannot be cancelled, so it stays up
-     * until hideProgress is called.
+     * until hideProgress is called or the activity is destroyed.
      */
     protected fun showProgress() {
         if (dialog == null) {
@@ -259,7 +260,7 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
      * example, 3.456 becomes "3.46" and 2.5 becomes "2.50".
      */
     fun getTwoDigitValue(price: Double): String {
-        val value = DecimalFormat("##.##").format(price)
+        val value = DecimalFormat("##.##", DecimalFormatSymbols(Locale.US)).format(price)
         val display: Double = value.toDouble()
         return String.format(Locale.US, "%.2f", display)
 
@@ -454,7 +455,7 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
     override fun onDestroy() {
         connectedListner = null
         disconnectedListner = null
-
+        dialog?.dismiss()
 
         super.onDestroy()
     }

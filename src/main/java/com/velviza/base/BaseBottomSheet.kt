@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDialog
 import com.velviza.base.utils.KeyboardUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
@@ -91,6 +92,7 @@ open class BaseBottomSheet : BottomSheetDialogFragment(), CoroutineScope,
     @SuppressLint("RestrictedApi")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
+        bottomSheetBehavior = (dialog as BottomSheetDialog).behavior
         val window = dialog.window
         // This field holds the loading overlay, not the sheet itself. It is not cancelable, so
         // only hideDialog closes it.
@@ -114,8 +116,7 @@ open class BaseBottomSheet : BottomSheetDialogFragment(), CoroutineScope,
     }
 
     fun hasInternet(): Boolean {
-        // The cast is not nullable, so a null base makes it throw instead of returning false.
-        val connectivityManager = base?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = base?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
         val activeNetwork: Network = connectivityManager.activeNetwork ?: return false
         val networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork) ?: return false
         // Only Wi-Fi, cellular and Ethernet count as internet. Other transports such as VPN-only
@@ -188,8 +189,8 @@ open class BaseBottomSheet : BottomSheetDialogFragment(), CoroutineScope,
 
     fun hideBottomSheet() {
         try {
-            // Dismissing is skipped while the behavior is uninitialized. Errors from dismiss are
-            // only printed, never rethrown.
+            // Dismissing is skipped until onCreateDialog has set the behavior. Errors from
+            // dismiss are only printed, never rethrown.
             if (!this::bottomSheetBehavior.isInitialized) return
             dismiss()
         } catch (throwable: Throwable) {

@@ -205,10 +205,14 @@ class AccountTest {
         val email = newEmail()
         val profile = signedInProfile(email)
         profile.tap(R.id.imgEditPass)
-        val change = AppTest.next(profile)
-        change.type(R.id.edtCPass, pass)
+        val change = AppTest.next(profile) as FragmentActivity
+        change.type(R.id.edtCPass, "not-the-password")
         change.type(R.id.edtNPass, "newpass1")
         change.type(R.id.edtNAPass, "newpass1")
+        change.tap(R.id.btnSubmit)
+        assertEquals("The current password is incorrect.", alert(change, tap = true))
+        assertFalse(change.isFinishing)
+        change.type(R.id.edtCPass, pass)
         change.tap(R.id.btnSubmit)
         AppTest.waitFor { change.isFinishing }
         assertTrue(signsIn(email, "newpass1"))

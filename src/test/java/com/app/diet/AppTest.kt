@@ -3,6 +3,7 @@ package com.app.diet
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcel
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.Backend
 import com.google.gson.Gson
@@ -77,12 +78,14 @@ object AppTest {
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
         (if (intent == null) Robolectric.buildActivity(cls) else Robolectric.buildActivity(cls, intent)).setup()
 
-    /** The activity that [from] started next, itself started under Robolectric. */
+    /** The activity that [from] started next, itself started under Robolectric with its intent parcelled, as a device hands it over. */
     fun next(from: Activity): Activity {
         var started: Intent? = null
         waitFor { shadowOf(from).nextStartedActivity?.also { started = it } != null }
+        val parcel = Parcel.obtain().apply { started!!.writeToParcel(this, 0); setDataPosition(0) }
+        val handed = Intent.CREATOR.createFromParcel(parcel).also { parcel.recycle() }
         @Suppress("UNCHECKED_CAST")
-        return start(Class.forName(started!!.component!!.className) as Class<Activity>, started).get()
+        return start(Class.forName(handed.component!!.className) as Class<Activity>, handed).get()
     }
 }
 

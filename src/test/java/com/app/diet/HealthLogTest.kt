@@ -158,7 +158,7 @@ class HealthLogTest {
         assertTrue(Steps.entries().isEmpty())
     }
 
-    /** Each form's own check: the message of the first missing value, and nothing sent. */
+    /** Each form's own check: the message of the first missing value (or one that is no number), and nothing sent. */
     @Test
     fun eachFormShowsItsMessageForAMissingValueAndSendsNothing() {
         AppTest.signIn()
@@ -172,6 +172,7 @@ class HealthLogTest {
         Steps.page<BreakfastManuallyFragment>(screen).let {
             expect(R.string.please_enter_name, it, R.id.btnAddFood)
             expect(R.string.enter_minimum_one_measure, it, R.id.btnAddFood, R.id.edtName to "Soup")
+            expect(R.string.enter_minimum_one_measure, it, R.id.btnAddFood, R.id.edtCalories to ".")
         }
         Steps.tab(screen, 4)
         expect(R.string.please_add_water, Steps.page<WaterFragment>(screen), R.id.btnSave)
@@ -179,18 +180,30 @@ class HealthLogTest {
         Steps.page<CarbsFragment>(screen).let {
             expect(R.string.please_enter_name, it, R.id.btnAddFood)
             expect(R.string.enter_minimum_one_measure, it, R.id.btnAddFood, R.id.edtName to "Soup")
+            expect(R.string.enter_minimum_one_measure, it, R.id.btnAddFood, R.id.edtCarbohydrates to ".")
         }
         Steps.tab(screen, 8)
         Steps.page<AddWeightFragment>(screen).let {
             expect(R.string.please_enter_weight, it, R.id.btnSave)
+            expect(R.string.please_enter_weight, it, R.id.btnSave, R.id.edtWeight to ".")
             expect(R.string.please_enter_body_fat, it, R.id.btnSave, R.id.edtWeight to "80")
+            expect(R.string.please_enter_body_fat, it, R.id.btnSave, R.id.edtBodyFat to ".")
         }
         Steps.tab(screen, 9)
-        expect(R.string.please_enter_a_one_c, Steps.page<AOneCFragment>(screen), R.id.btnSave)
+        Steps.page<AOneCFragment>(screen).let {
+            expect(R.string.please_enter_a_one_c, it, R.id.btnSave)
+            expect(R.string.please_enter_a_one_c, it, R.id.btnSave, R.id.edtAOneC to ".")
+        }
         Steps.tab(screen, 10)
-        expect(R.string.please_enter_ketones, Steps.page<KetonesFragment>(screen), R.id.btnSave)
+        Steps.page<KetonesFragment>(screen).let {
+            expect(R.string.please_enter_ketones, it, R.id.btnSave)
+            expect(R.string.please_enter_ketones, it, R.id.btnSave, R.id.edtKetones to ".")
+        }
         Steps.tab(screen, 11)
-        expect(R.string.please_enter_glucose, Steps.page<BloodGlucoseFragment>(screen), R.id.btnSave)
+        Steps.page<BloodGlucoseFragment>(screen).let {
+            expect(R.string.please_enter_glucose, it, R.id.btnSave)
+            expect(R.string.please_enter_glucose, it, R.id.btnSave, R.id.edtBloodGlucose to ".")
+        }
         Steps.tab(screen, 12)
         Steps.page<BloodPressureFragment>(screen).let {
             expect(R.string.please_enter_systolic, it, R.id.btnSave)

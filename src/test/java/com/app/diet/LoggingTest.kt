@@ -132,8 +132,7 @@ class LoggingTest {
     @Test
     fun tappingAFilledGlassEmptiesItAndTheOnesAfter() {
         AppTest.signIn()
-        val screen = Steps.open()
-        Steps.tab(screen, 4)
+        val screen = Steps.open(RuntimeEnvironment.getApplication().getString(R.string.water)) // the name extra opens its tab
         val page = Steps.page<WaterFragment>(screen)
         val glasses = page.findViewById<RecyclerView>(R.id.rvWater)
         val quantity = page.findViewById<TextView>(R.id.txtWaterQuantity)
@@ -229,7 +228,14 @@ class LoggingTest {
         create.findViewById<EditText>(R.id.edtMedicine).setText("Insulin")
         Steps.tap(root, R.id.btnSave)
         assertEquals(create.getString(R.string.please_select_unit), Steps.alert(create))
+        repeat(2) { Steps.tap(create.findViewById(R.id.rvUnits), 1, R.id.txtUnitTitle) } // mg picked, then cleared
+        Steps.tap(root, R.id.btnSave)
+        assertEquals(create.getString(R.string.please_select_unit), Steps.alert(create))
         Steps.tap(root, R.id.checkBoxInsulin)
+        Steps.tap(root, R.id.btnSave)
+        assertEquals(create.getString(R.string.please_select_insulin), Steps.alert(create))
+        Steps.tap(root, R.id.rbBasal)
+        repeat(2) { Steps.tap(root, R.id.checkBoxInsulin) } // unchecked and checked again: no type chosen
         Steps.tap(root, R.id.btnSave)
         assertEquals(create.getString(R.string.please_select_insulin), Steps.alert(create))
         Steps.tap(root, R.id.rbBolus)

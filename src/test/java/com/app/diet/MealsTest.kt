@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.diet.activity.DetailActivity
 import com.app.diet.activity.HomeActivity
 import com.app.diet.activity.SearchActivity
+import com.app.diet.activity.SettingActivity
 import com.app.diet.adapter.ActivityAdapter
 import com.app.diet.adapter.AdapterDishes
 import com.app.diet.adapter.AdapterIngredients
@@ -107,6 +108,8 @@ class MealsTest {
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(4, 5).map { rv.row(it).findViewById<View>(R.id.tvDate).visibility })
         val detail = openPlanMeal(5)
         assertEquals(plan[5].meal.name, detail.text(R.id.tvMName))
+        page<PersonFragment>().requireView().findViewById<View>(R.id.imgInfo).performClick()
+        assertEquals(SettingActivity::class.java.name, opened(home))
     }
 
     @Test
@@ -328,6 +331,21 @@ class MealsTest {
         controller = AppTest.start(HomeActivity::class.java)
         AppTest.waitFor { plan.size == 28 }
         assertEquals(View.VISIBLE, page<PersonFragment>().list(R.id.rv).row(0).findViewById<View>(R.id.constBlur).visibility)
+    }
+
+    @Test
+    fun completeStillLogsTheMealWhenItsImageCannotBeFetched() {
+        AppTest.signIn()
+        openHome()
+        AppTest.waitFor { plan.size == 28 }
+        val meal = plan[0].meal
+        meal.files[0] = meal.files[0].copy(url = System.getProperty("api.base.url") + "images/0") // answers 404
+        val detail = openPlanMeal(0)
+        detail.findViewById<View>(R.id.btnNext).performClick()
+        AppTest.waitFor(20) { detail.text(R.id.btnNext) == "Completed" }
+        val entry = Steps.entries().single()
+        assertEquals(listOf("carbs", meal.name), listOf(entry["measure"].asString, entry["subtitle"].asString))
+        assertTrue(entry["image_url"] == null) // the note holds only the title
     }
 
     @Test

@@ -118,20 +118,31 @@ class OnboardingTest {
     }
 
     @Test
-    fun backToTheGoalKeepsItsChoiceAndHeightInFeetKeepsWholeFeet() {
+    fun backToTheGoalKeepsItsChoiceAndHeightInFeetIsSavedInCentimetres() {
         signUp()
         val a = goal("signUp")
         tapRow(page(a, 0), 0, R.id.radio)
         next(a)
-        tapRow(page(a, 1), 0, R.id.constOne)
+        tapRow(page(a, 1), 0, R.id.constOne)                    // Female
         a.onBackPressed()
         assertEquals(0, pager(a).currentItem)
+        tapRow(page(a, 0), 1, R.id.radio)                       // another goal keeps the gender
+        assertEquals("female", AppPreferences.setting.gender)
         next(a)
+        assertEquals("female", AppPreferences.setting.gender)   // leaving the goal saves the picked row
         next(a)                                                  // gender is kept, Next stays open
         next(a)
         next(a)
-        bar(page(a, 4), R.id.seekbar, 25)
+        bar(page(a, 4), R.id.seekbar, 23)
+        assertEquals("5'11", page(a, 4).findViewById<TextView>(R.id.tvSeek).text.toString()) // every inch has its place
+        bar(page(a, 4), R.id.seekbar, 29)
         assertEquals("6'5", page(a, 4).findViewById<TextView>(R.id.tvSeek).text.toString())
-        assertEquals(6, AppPreferences.setting.height)
+        assertEquals(196, AppPreferences.setting.height)        // 77 in
+        next(a)
+        page(a, 5).findViewById<View>(R.id.rdTwo).performClick() // weight in kg
+        bar(page(a, 5), R.id.seekbar, 30)                       // 50 + 30 kg
+        a.findViewById<View>(R.id.ivBack).performClick()
+        bar(page(a, 4), R.id.seekbar, 15)                       // the height moved again (5'3) keeps the weight
+        assertEquals(listOf(160, 80), AppPreferences.setting.let { listOf(it.height, it.weight) })
     }
 }

@@ -37,9 +37,9 @@ class ChangePasswordActivity : NavigationActivity(), View.OnClickListener {
             binding!!.btnSubmit -> {
                 if (validation()) {
                     val newPassword = NewPasswordModel()
-                    // Only the new password is sent; the current password field is checked for
-                    // being filled but never submitted.
+                    // The current password goes with the new one, so the server can verify it.
                     newPassword.new_password = binding!!.edtNPass.text.toString()
+                    newPassword.current_password = binding!!.edtCPass.text.toString()
                     model.callApiChangePass(this@ChangePasswordActivity, newPassword)
                 }
             }

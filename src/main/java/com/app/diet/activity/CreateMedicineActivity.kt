@@ -197,6 +197,7 @@ class CreateMedicineActivity : NavigationActivity(), OnClickListener,
         unit = null
         binding.rbBasal.isChecked = false
         binding.rbBolus.isChecked = false
+        insulin = null
         resetData()
     }
 
@@ -291,14 +292,15 @@ class CreateMedicineActivity : NavigationActivity(), OnClickListener,
         listItem.addAll(dataList)
         dataList.forEachIndexed { index, item ->
             if (index == pos) {
-                // Deselecting a chip leaves unit at its old title, so validation still sees a unit
-                // after the chip is cleared.
+                // Deselecting a chip clears unit, so validation sees no unit after the chip is
+                // cleared.
                 if (item.isSelected) {
                     listItem[pos] = MedicineUnit(
                         dataList[pos].id,
                         dataList[pos].unitTitle,
                         false
                     )
+                    unit = null
                 } else {
                     listItem[pos] = MedicineUnit(
                         dataList[pos].id,

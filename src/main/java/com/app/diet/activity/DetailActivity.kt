@@ -30,6 +30,7 @@ import com.velviza.base.utils.AppPreferences
 import com.velviza.base.utils.Log
 import com.velviza.base.utils.getString
 import java.io.File
+import java.util.concurrent.ExecutionException
 import java.util.Calendar
 import java.util.Date
 
@@ -106,7 +107,8 @@ class DetailActivity : NavigationActivity(), View.OnClickListener {
         getResponse()
 
         // This listener is static and replaced each time a detail screen opens, so only the newest
-        // instance receives completion callbacks. The lambda keeps a reference to this activity.
+        // instance receives completion callbacks. The lambda keeps a reference to this activity
+        // until onDestroy clears it.
         updateListener = {
             PersonFragment.getUpdateListener()?.invoke(recommendationsItem.meal_id.toString())
            if (recommendationsItem.meal.description!=""){
@@ -328,12 +330,17 @@ class DetailActivity : NavigationActivity(), View.OnClickListener {
             // An empty url means no image was found in onCreate, so a note is added with only the
             // title.
             if (url!=""){
-                val futureTarget = Glide.with(this@DetailActivity).asFile().load(url).submit()
-                val imageFile = futureTarget.get()
-                val imagePath = imageFile.path
-                val title = binding.description.tvMName.text.toString()
-                val imgUri = toMultipartBody("file", File(imagePath))
-                notesModel.createNotesApi(this,title,imgUri!!)
+                try {
+                    val futureTarget = Glide.with(this@DetailActivity).asFile().load(url).submit()
+                    val imageFile = futureTarget.get()
+                    val imagePath = imageFile.path
+                    val title = binding.description.tvMName.text.toString()
+                    val imgUri = toMultipartBody("file", File(imagePath))
+                    notesModel.createNotesApi(this,title,imgUri!!)
+                } catch (e: ExecutionException) {
+                    // A failed download (e.g. offline) adds the note with only the title.
+                    notesModel.addedNoteApi(this, binding.description.tvMName.text.toString())
+                }
 
             }else{
                 notesModel.addedNoteApi(this, binding.description.tvMName.text.toString())
@@ -346,20 +353,20 @@ class DetailActivity : NavigationActivity(), View.OnClickListener {
         // the listeners is true after saveLike and false after removeLike.
         var isLike = if (img) {
             if (recommendationsItem.meal.description!=""){
-                recommendationsItem.meal.is_favorite = true
+                recommendationsItem.meal.is_favorite = false
                 removeLike(recommendationsItem.meal.id)
             }else{
-                recommendationsItem.is_favorite=true
+                recommendationsItem.is_favorite=false
                 removeLike(recommendationsItem.id)
             }
             false
 
         } else {
             if (recommendationsItem.meal.description!=""){
-                recommendationsItem.meal.is_favorite = false
+                recommendationsItem.meal.is_favorite = true
                 saveLike(recommendationsItem.meal.id)
             }else{
-                recommendationsItem.is_favorite=false
+                recommendationsItem.is_favorite=true
                 saveLike(recommendationsItem.id)
             }
             true
@@ -468,6 +475,11 @@ class DetailActivity : NavigationActivity(), View.OnClickListener {
         // through the property getter and is not written back by this code.
         AppPreferences.completed = completed
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        updateListener = null
     }
 
     /**

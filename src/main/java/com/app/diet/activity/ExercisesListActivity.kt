@@ -183,8 +183,7 @@ class ExercisesListActivity : NavigationActivity(), View.OnClickListener {
             mList.addAll(it)
             for (i in it.indices) {
                 // Copies each item with an image attached by list position, so the server order
-                // must match the drawable list order and the response must not hold more items
-                // than that list, or indexing throws.
+                // must match the drawable list order; items past that list get no image.
                 mList[i] = ExerciseTypesResponseItem(
                     it[i].calories_per_hour,
                     it[i].created_at,
@@ -192,7 +191,7 @@ class ExercisesListActivity : NavigationActivity(), View.OnClickListener {
                     it[i].name,
                     it[i].updated_at,
                     it[i].isSelected,
-                    arrayListImages[i]
+                    arrayListImages.getOrElse(i) { 0 }
                 )
             }
             exerciseAdapter!!.differ.submitList(mList)

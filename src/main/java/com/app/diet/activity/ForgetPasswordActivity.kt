@@ -50,7 +50,7 @@ class ForgetPasswordActivity : NavigationActivity(), View.OnClickListener {
                     binding.btn.btnContinue.visibility = View.GONE
 
                     val request = ForgotPassModel()
-                    request.email = binding.edtEmail.text.toString()
+                    request.email = binding.edtEmail.text.toString().trim()
 
                     model.callApi(this,request,binding.btn.constProgress,binding.btn.btnContinue)
                 }

@@ -101,17 +101,15 @@ class NewMeasureActivity : NavigationActivity(), View.OnClickListener {
         binding.consTime.setOnClickListener(this)
         val c = Calendar.getInstance()
         val df =
-            SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val time = c.time
-        // "hh" is the 12-hour field with no AM/PM marker, so morning and evening times format
-        // identically.
         selectedDate = df.format(time)
         date = Date(time.time)
         // The shared preference is seeded with the current time; the picker callback overwrites it
         // later.
         AppPreferences.dateTime = getCurrentUtcDate(date)
-        // Tabs are built after the adapter exists and position is still 0, so the first fragment
-        // shown is index 0.
+        // Tabs are built after the adapter exists, so the first fragment shown is the one the
+        // "name" extra selected, or index 0.
         setUpTab()
     }
 
@@ -236,6 +234,7 @@ class NewMeasureActivity : NavigationActivity(), View.OnClickListener {
                 // items whose names it contains.
                 if (name.contains(model.name)) {
                     model.isSelected = true
+                    position = model.id
                 } else {
                     model.isSelected = false
                 }
@@ -350,7 +349,7 @@ class NewMeasureActivity : NavigationActivity(), View.OnClickListener {
             }
 
             val simpleDateFormat =
-                SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+                SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             val date = simpleDateFormat.format(Date(displayed.time))
             selectedDate = date
             binding.txtTime.visibility = View.VISIBLE

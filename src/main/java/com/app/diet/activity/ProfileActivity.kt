@@ -35,7 +35,7 @@ class ProfileActivity : NavigationActivity(), View.OnClickListener {
         binding.ivBack.setOnClickListener(this)
 
         getResponse()
-        // The companion listener outlives this activity and keeps a reference to its binding;
+        // The companion listener keeps a reference to this binding until onDestroy clears it;
         // whoever sets the name calls it to refresh tvUser while this screen is still alive.
         updateListener={
             binding.tvUser.text=it
@@ -94,6 +94,11 @@ class ProfileActivity : NavigationActivity(), View.OnClickListener {
         // Both edit icons become tappable again whenever the screen returns to the foreground.
         click =true
         clickUser=true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        updateListener = null
     }
 
     companion object {

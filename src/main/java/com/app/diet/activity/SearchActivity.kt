@@ -257,6 +257,11 @@ class SearchActivity : NavigationActivity(), View.OnClickListener {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        removeLikeListener = null
+    }
+
     companion object {
         var removeLikeListener: ((String, Boolean) -> Unit)? = null
     }

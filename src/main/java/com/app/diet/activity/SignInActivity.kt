@@ -62,7 +62,7 @@ class SignInActivity : NavigationActivity(), View.OnClickListener {
             // Email and password are sent untrimmed, although validation checks only the trimmed
             // text.
             val data = SignUpModelData()
-            data.email = binding.edtEmail.text.toString()
+            data.email = binding.edtEmail.text.toString().trim()
             data.password = binding.edtPass.text.toString()
             signUpModel.callLoginApi(
                 this,

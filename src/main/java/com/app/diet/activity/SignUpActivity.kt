@@ -42,7 +42,7 @@ class SignUpActivity : NavigationActivity(), View.OnClickListener {
             binding.btn.constProgress.visibility = View.VISIBLE
             binding.btn.btnContinue.visibility = View.GONE
             val data = SignUpModelData()
-            data.email = binding.edtEmail.text.toString()
+            data.email = binding.edtEmail.text.toString().trim()
             data.password = binding.edtPass.text.toString()
 
             signUpModel.callApi(this, data, binding.btn.constProgress, binding.btn.btnContinue)

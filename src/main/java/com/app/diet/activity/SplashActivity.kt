@@ -41,7 +41,7 @@ class SplashActivity : NavigationActivity(), View.OnClickListener {
         changeStatusBar(R.color.white,true)
         init()
         // Other screens can call this to sign the Google client out; it holds this activity's
-        // client and is replaced each time a SplashActivity is created.
+        // client, is replaced each time a SplashActivity is created and cleared in onDestroy.
         listener = { mGoogleSignInClient!!.signOut()}
     }
 
@@ -158,6 +158,7 @@ class SplashActivity : NavigationActivity(), View.OnClickListener {
      */
     override fun onDestroy() {
         super.onDestroy()
+        listener = null
         if (mGoogleSignInClient != null){
             mGoogleSignInClient!!.signOut()
         }

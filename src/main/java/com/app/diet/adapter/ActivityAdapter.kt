@@ -145,15 +145,16 @@ class ActivityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         ivMeal: AppCompatImageView,
     ) {
         // Only lowercasing is applied; e.g. "Running" becomes "running", prefix "run", which
-        // matches the drawable runn.
+        // matches the drawable runn. A missing or shorter name matches no drawable.
+        if (nameImage == null || nameImage.length < 3) return
         val image =
             nameImage!!.substring(0, 1).lowercase(
                 Locale.getDefault()
             ) + nameImage.substring(1).lowercase(
                 Locale.getDefault()
             )
-        // Matching uses only the first three characters, so a name shorter than three letters
-        // throws, and when several drawables share a prefix the last one in list order wins.
+        // Matching uses only the first three characters, and when several drawables share a
+        // prefix the last one in list order wins.
         val name = image.substring(0, 3)
         imagesNames.forEach {
             // Every resource name in the lists must be at least three characters long or this
@@ -331,7 +332,7 @@ class ActivityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (bindingAdapterPosition > 0) {
                 if (!item.datetime.isNullOrEmpty()) {
                     binding.txtDate.visibility =
-                        if (date == getFormattedDate(differ.currentList[bindingAdapterPosition - 1].datetime!!)
+                        if (date == differ.currentList[bindingAdapterPosition - 1].datetime?.let { getFormattedDate(it) }
                             ) View.GONE else View.VISIBLE
                 }
             }

@@ -79,8 +79,8 @@ class AdapterAllergic(private val name: Array<String>) : RecyclerView.Adapter<Re
     }
 
     /**
-     * Rebuilds the setting from a fresh SettingResponse, keeping only goals and gender; any other
-     * field of the stored setting is dropped.
+     * Rebuilds the setting from a fresh SettingResponse, keeping the questionnaire's other
+     * answers; any other field of the stored setting is dropped.
      */
     private fun getAllergy(item: String) {
         val allergic = if (item == "Yes") 1 else 0
@@ -90,6 +90,10 @@ class AdapterAllergic(private val name: Array<String>) : RecyclerView.Adapter<Re
         settingResponse.goals = setting.goals
         settingResponse.gender = setting.gender
         settingResponse.is_allergy = allergic
+        settingResponse.age = setting.age
+        settingResponse.height = setting.height
+        settingResponse.weight = setting.weight
+        settingResponse.goal_weight = setting.goal_weight
         AppPreferences.setting = settingResponse
     }
 

@@ -75,10 +75,10 @@ class AdapterGender(private val name: Array<String>, private var clickListener: 
                     )
                 holder.binding.checkImg.visibility = View.GONE
             }
-            // Saves the last bound holder's name; clickListener fires only when nothing is
+            // Saves the selected row's gender; clickListener fires only when nothing is
             // selected.
             updateData = {
-                getGender(holder.binding.tvName.text.toString())
+                if (selectedPosition != -1) getGender(name[selectedPosition])
                 if (selectedPosition == -1)
                     clickListener(holder.bindingAdapterPosition)
             }
@@ -102,14 +102,19 @@ class AdapterGender(private val name: Array<String>, private var clickListener: 
     }
 
     /**
-     * Replaces the stored settings with a fresh object that keeps only goals and the new gender;
-     * every other field goes back to its default.
+     * Replaces the stored settings with a fresh object that keeps the questionnaire's other
+     * answers and the new gender; every other field goes back to its default.
      */
     private fun getGender(gender: String) {
         val setting = AppPreferences.setting
         AppPreferences.setting = SettingResponse().apply {
             goals = setting.goals
             this.gender = gender.lowercase(Locale.getDefault())
+            is_allergy = setting.is_allergy
+            age = setting.age
+            height = setting.height
+            weight = setting.weight
+            goal_weight = setting.goal_weight
         }
     }
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.diet.R
 import com.app.diet.activity.GoalActivity
 import com.app.diet.databinding.ItemGoalBinding
-import com.velviza.base.model.SettingResponse
 import com.velviza.base.utils.AppPreferences
 
 class AdapterGoal(
@@ -66,11 +65,9 @@ class AdapterGoal(
                                     )
                                 ) "save_time_and_money" else
                                     "manage_my_weight"
-                                AppPreferences.setting
-                                // A fresh SettingResponse is stored holding only goals, so any
-                                // other fields come from that object's defaults rather than the
-                                // setting read just above.
-                                val setting = SettingResponse()
+                                // The stored setting is changed in its goals only, so the other
+                                // answers are kept.
+                                val setting = AppPreferences.setting
                                 setting.goals = data
                                 AppPreferences.setting = setting
                                 // A full refresh is needed because the previously checked row,

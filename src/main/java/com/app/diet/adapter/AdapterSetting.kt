@@ -21,11 +21,10 @@ class AdapterSetting :
             // The cast assumes every row sits in a NavigationActivity; any other host context
             // throws ClassCastException on bind.
             val activity = itemView.context as NavigationActivity
-            // Only the last row hides its divider; the view is never made visible again here, so a
-            // recycled holder that once held the last row keeps the line hidden.
+            // Only the last row hides its divider; other rows show it, also in a recycled holder.
             if (differ.currentList.size - 1 == position) {
                 binding.viewLine2.visibility = View.INVISIBLE
-            }
+            } else binding.viewLine2.visibility = View.VISIBLE
             binding.constMain.setOnClickListener {
                 // Rows are routed by comparing the display name with localized strings, so a
                 // renamed string resource sends the row to the in-app dialog branch instead.

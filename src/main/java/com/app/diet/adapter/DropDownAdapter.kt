@@ -81,9 +81,9 @@ class DropDownAdapter(
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString = constraint?.toString() ?: ""
 
-                // Also assigns stateListFilter on the filtering thread; publishResults assigns it
-                // again on the main thread before notifying.
-                stateListFilter = if (charString.isEmpty()) list else {
+                // The filtered list only goes into the results; publishResults assigns
+                // stateListFilter on the main thread before notifying.
+                val filtered = if (charString.isEmpty()) list else {
                     val filteredList = ArrayList<BottomData>()
                     val filteredListCategories = ArrayList<BottomData>()
                     // Matches a case-insensitive substring after trimming both sides, e.g. "  Oat
@@ -112,7 +112,7 @@ class DropDownAdapter(
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = stateListFilter
+                filterResults.values = filtered
 
                 return filterResults
             }

@@ -10,7 +10,7 @@ import com.app.diet.common.NavigationActivity
 import com.app.diet.databinding.SaveLayoutBinding
 import com.velviza.base.BaseBottomSheet
 
-class SortBySheet(private val callBack: (Int) -> Unit) :
+class SortBySheet(private val callBack: (Int) -> Unit = {}) :
     BaseBottomSheet() {
     private var profileBinding: SaveLayoutBinding? = null
     private val binding get() = profileBinding!!

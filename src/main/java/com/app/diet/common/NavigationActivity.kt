@@ -625,18 +625,17 @@ open class NavigationActivity : BaseActivity() {
     fun String.changeBckColour(cardName: ConstraintLayout) = changeBckColour(this, cardName)
 
     /**
-     * A null or empty string gives 0.0. Any other text that is not a valid number throws
-     * NumberFormatException.
+     * A null or empty string, or any other text that is not a valid number, gives 0.0.
      */
     fun parseDouble(text: String?): Double {
-        return if (!text.isNullOrEmpty()) text.toDouble() else 0.0
+        return if (!text.isNullOrEmpty()) text.toDoubleOrNull() ?: 0.0 else 0.0
 
     }
 
     fun navParseInt(text: String?): Int {
         // The text is parsed as a double and then rounded to the nearest integer, so "2.5" gives 3
-        // and "2.4" gives 2. Null or empty text gives 0.
-        return if (!text.isNullOrEmpty()) text.toDouble().roundToInt() else 0
+        // and "2.4" gives 2. Null, empty or non-numeric text gives 0.
+        return if (!text.isNullOrEmpty()) text.toDoubleOrNull()?.roundToInt() ?: 0 else 0
 
     }
 

@@ -182,8 +182,8 @@ public class ItemTodayDishesBindingImpl extends ItemTodayDishesBinding {
                 dataTvTimeAndroidStringMin = Integer.toString(dataMealCooking_time);
 
 
-                // Only the first file's url is used. A null files list leaves the image url null.
-                if (dataMealFiles != null) {
+                // Only the first file's url is used. A null or empty files list leaves the image url null.
+                if (dataMealFiles != null && !dataMealFiles.isEmpty()) {
                     // read Data.meal.files[0]
                     meal0Files0 = dataMealFiles.get(0);
                 }

@@ -181,7 +181,7 @@ class AOneCFragment : BaseFragment(), View.OnClickListener, TagDialogFragment.On
 
     private fun validation(): Boolean {
         var flag = true
-        if (TextUtil.isNullOrEmpty(binding.edtAOneC.text.toString().trim())) {
+        if (binding.edtAOneC.text.toString().trim().toDoubleOrNull() == null) {
             base!!.alertDialog(
                 getString(R.string.please_enter_a_one_c), getString(R.string.ok)
             ) {
@@ -235,8 +235,8 @@ class AOneCFragment : BaseFragment(), View.OnClickListener, TagDialogFragment.On
     private fun getNotesResponse() {
         // Every notes response triggers the A1C save with that note's id, so a note or image is
         // always stored first and the A1C entry is linked to it. The observer is tied to the
-        // activity's lifecycle, not the fragment's.
-        notesModel.notesResponse.observe(activity as NavigationActivity) { response ->
+        // view's lifecycle.
+        notesModel.notesResponse.observe(viewLifecycleOwner) { response ->
             addA1CApi(response.id)
         }
     }

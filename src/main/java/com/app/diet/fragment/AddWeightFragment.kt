@@ -174,9 +174,9 @@ class AddWeightFragment : BaseFragment(), View.OnClickListener {
      *
      */
     private fun validation(): Boolean {
-        // check is value null or not
-        val isWeight = TextUtil.isNullOrEmpty(binding.edtWeight.text.toString().trim())
-        val isBodyFat = TextUtil.isNullOrEmpty(binding.edtBodyFat.text.toString().trim())
+        // check is value missing or not a number
+        val isWeight = binding.edtWeight.text.toString().trim().toDoubleOrNull() == null
+        val isBodyFat = binding.edtBodyFat.text.toString().trim().toDoubleOrNull() == null
         // Weight is checked before body fat, so only the first missing field is reported.
         return if (isWeight) {
             base!!.alertDialog(getString(R.string.please_enter_weight), getString(R.string.ok)) {}
@@ -191,11 +191,10 @@ class AddWeightFragment : BaseFragment(), View.OnClickListener {
 
     /**
      * Any note result from a create call leads to a weight save with that note's id, so weight is
-     * stored only after the note exists. The observer lives as long as the activity, not this
-     * view.
+     * stored only after the note exists. The observer lives as long as this view.
      */
     private fun getNotesResponse() {
-        notesModel.notesResponse.observe(activity as NavigationActivity) { response ->
+        notesModel.notesResponse.observe(viewLifecycleOwner) { response ->
             addWeightApi(response.id)
         }
     }

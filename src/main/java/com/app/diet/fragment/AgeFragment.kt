@@ -93,8 +93,8 @@ class AgeFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * Writes a fresh SettingResponse that copies only gender, goals and is_allergy from the stored
-     * one and sets age. Any other field falls back to SettingResponse's defaults.
+     * Writes a fresh SettingResponse that copies the questionnaire's other answers from the
+     * stored one and sets age. Any other field falls back to SettingResponse's defaults.
      */
     private fun addAge(i: Int) {
         val data = AppPreferences.setting
@@ -103,11 +103,19 @@ class AgeFragment : BaseFragment(), View.OnClickListener {
         x.gender = data.gender
         x.goals = data.goals
         x.is_allergy = data.is_allergy
+        x.height = data.height
+        x.weight = data.weight
+        x.goal_weight = data.goal_weight
         AppPreferences.setting = x
     }
 
     override fun onClick(v: View?) {
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        listener = null
     }
 
     companion object {

@@ -67,12 +67,16 @@ class AllergicFragment : BaseFragment(), View.OnClickListener {
         val objAdapter = AdapterAllergic(check)
         binding.rv.adapter = objAdapter
         val data = AppPreferences.setting
-        // Only goals, gender and is_allergy are copied across. Every other field, age included,
-        // takes SettingResponse's default before the object is saved.
+        // The questionnaire's answers are copied across. Every other field takes
+        // SettingResponse's default before the object is saved.
         val x = SettingResponse()
         x.goals = data.goals
         x.gender = data.gender
         x.is_allergy = data.is_allergy
+        x.age = data.age
+        x.height = data.height
+        x.weight = data.weight
+        x.goal_weight = data.goal_weight
         AppPreferences.setting = x
     }
 

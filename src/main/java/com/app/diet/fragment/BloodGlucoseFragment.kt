@@ -218,7 +218,7 @@ class BloodGlucoseFragment : BaseFragment(), View.OnClickListener,
     private fun validation(): Boolean {
         var isValid = true
         when {
-            TextUtil.isNullOrEmpty(binding.edtBloodGlucose.text.toString().trim()) -> {
+            binding.edtBloodGlucose.text.toString().trim().toDoubleOrNull() == null -> {
                 getBase()!!.alertDialog(
                     getString(R.string.please_enter_glucose),
                     getString(R.string.ok)
@@ -259,10 +259,9 @@ class BloodGlucoseFragment : BaseFragment(), View.OnClickListener,
     }
 
     private fun getNotesResponse(){
-        // Observed with the activity as owner, so the observer lives as long as the activity
-        // rather than this fragment's view; every notes response from this model triggers one
-        // glucose save.
-        notesModel.notesResponse.observe((activity as NavigationActivity)){
+        // Observed with the view's lifecycle, so the observer goes with this view; every notes
+        // response from this model triggers one glucose save.
+        notesModel.notesResponse.observe(viewLifecycleOwner){
             addGlucoseApi(it.id)
         }
     }

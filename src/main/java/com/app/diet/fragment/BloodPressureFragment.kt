@@ -234,8 +234,8 @@ class BloodPressureFragment : BaseFragment(), View.OnClickListener,
 
     private fun getNotesResponse() {
         // Each notes response triggers a pressure save carrying that note's id. This links the
-        // reading to its note. The observer is tied to the activity's lifecycle.
-        notesModel.notesResponse.observe(activity as NavigationActivity) { response ->
+        // reading to its note. The observer is tied to the view's lifecycle.
+        notesModel.notesResponse.observe(viewLifecycleOwner) { response ->
             addPressureApi(response.id)
         }
     }

@@ -23,7 +23,7 @@ import com.velviza.base.model.AutoFood
 
 import java.net.URLEncoder
 
-class BreakfastAutomaticFragment(var listener: (AutoFood) -> Unit) : BaseFragment(), View.OnClickListener {
+class BreakfastAutomaticFragment(var listener: (AutoFood) -> Unit = {}) : BaseFragment(), View.OnClickListener {
 
     private var screen: FragmentBreakfastAutomaticBinding? = null
     private val binding get() = screen!!
@@ -105,7 +105,11 @@ class BreakfastAutomaticFragment(var listener: (AutoFood) -> Unit) : BaseFragmen
     }
 
     private fun getResponse() {
-        model.response.observe(activity as NavigationActivity) {
+        // Observed with this fragment as owner, as init runs once per instance.
+        model.response.observe(this) {
+            // A response for another page than the one now awaited (one still pending when the
+            // search text changed) is dropped; failures carry page 0 and are kept.
+            if (it.currentPage != 0 && it.currentPage != currentPage) return@observe
             // The last page is reached when the requested page number equals totalPages, which
             // stops the scroll listener from asking for more.
             isLastPage = currentPage == it.totalPages

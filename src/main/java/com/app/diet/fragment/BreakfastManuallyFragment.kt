@@ -146,13 +146,13 @@ class BreakfastManuallyFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun validation(): Boolean {
-        val calories = TextUtil.isNullOrEmpty(binding.edtCalories.text.toString().trim())
-        val carbohydrates = TextUtil.isNullOrEmpty(binding.edtCarbohydrates.text.toString().trim())
-        val fat = TextUtil.isNullOrEmpty(binding.edtFat.text.toString().trim())
-        val protein = TextUtil.isNullOrEmpty(binding.edtProtein.text.toString().trim())
+        val calories = binding.edtCalories.text.toString().trim().toDoubleOrNull() == null
+        val carbohydrates = binding.edtCarbohydrates.text.toString().trim().toDoubleOrNull() == null
+        val fat = binding.edtFat.text.toString().trim().toDoubleOrNull() == null
+        val protein = binding.edtProtein.text.toString().trim().toDoubleOrNull() == null
         val name = TextUtil.isNullOrEmpty(binding.edtName.text.toString().trim())
         // The name is required. At least one of calories, carbohydrates, fat or protein must also
-        // be filled, and the name check is reported first.
+        // hold a number, and the name check is reported first.
         return if (name){
             getBase()!!.alertDialog(getString(R.string.please_enter_name), getString(R.string.ok)) {
 
@@ -171,10 +171,9 @@ class BreakfastManuallyFragment : BaseFragment(), View.OnClickListener {
     // Once a note has been created, the food entry is added with the note's id
     private fun getNotesResponse(){
         val notesResponse  = notesModel.notesResponse
-        // Observes with the activity as lifecycle owner, not the fragment's view, so the observer
-        // lives as long as the activity and each emitted note response triggers one addFoodApi
-        // call.
-        notesResponse.observe(activity as NavigationActivity){
+        // Observes with the fragment's view as lifecycle owner, so the observer lives as long as
+        // this view and each emitted note response triggers one addFoodApi call.
+        notesResponse.observe(viewLifecycleOwner){
             addFoodApi(
                 foodId =  it.id,
                 measureTypeId = typeId

@@ -167,8 +167,8 @@ class CarbsFragment : BaseFragment(), View.OnClickListener {
     private fun validation(): Boolean {
 
         // Name is required. After that, at least one of calories, carbohydrates, fat or protein
-        // must be non-blank. Each check trims its value first, so whitespace-only input counts as
-        // empty.
+        // must be a number. Each check trims its value first, so whitespace-only input or a lone
+        // "." counts as empty.
         return if (TextUtil.isNullOrEmpty(binding.edtName.text.toString().trim())) {
             base!!.alertDialog(
                 getString(R.string.please_enter_name),
@@ -178,10 +178,10 @@ class CarbsFragment : BaseFragment(), View.OnClickListener {
             }
             false
         } else if (
-            TextUtil.isNullOrEmpty(binding.edtCalories.text.toString().trim()) &&
-            TextUtil.isNullOrEmpty(binding.edtCarbohydrates.text.toString().trim()) &&
-            TextUtil.isNullOrEmpty(binding.edtFat.text.toString().trim()) &&
-            TextUtil.isNullOrEmpty(binding.edtProtein.text.toString().trim())
+            binding.edtCalories.text.toString().trim().toDoubleOrNull() == null &&
+            binding.edtCarbohydrates.text.toString().trim().toDoubleOrNull() == null &&
+            binding.edtFat.text.toString().trim().toDoubleOrNull() == null &&
+            binding.edtProtein.text.toString().trim().toDoubleOrNull() == null
         ) {
             base!!.alertDialog(
                 getString(R.string.enter_minimum_one_measure),
@@ -196,10 +196,9 @@ class CarbsFragment : BaseFragment(), View.OnClickListener {
 
 
     private fun getNotesResponse() {
-        // The observer is tied to the activity's lifecycle, not the fragment view's, so it stays
-        // registered while the activity lives. Each notes response starts the food request with
-        // the returned note id.
-        notesModel.notesResponse.observe(activity as NavigationActivity) {
+        // The observer is tied to the fragment view's lifecycle, so it stays registered while
+        // this view lives. Each notes response starts the food request with the returned note id.
+        notesModel.notesResponse.observe(viewLifecycleOwner) {
             addFoodApi(it.id)
         }
     }

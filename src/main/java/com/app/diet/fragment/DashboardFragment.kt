@@ -306,8 +306,8 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
             } else if (typeId == getString(R.string.snacks_small)) {
                 type_id = 4
             }
-            // datetime must be non-null here; the !! throws otherwise.
-            val date = base?.getFormatedDateTime(datetime!!)!!
+            // An entry without a datetime matches no day.
+            val date = datetime?.let { base?.getFormatedDateTime(it) }
 
             if (date == selectedDate) {
                 val adapterList = ArrayList<CaloriesResponseItem>()
@@ -331,7 +331,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun getResponseCalories() {
-        caloriesModel.response.observe(nav!!, { response ->
+        caloriesModel.response.observe(viewLifecycleOwner, { response ->
             callApi = false
             binding.refreshView.isRefreshing = false
             val adapterList = ArrayList<CaloriesResponseItem>()
@@ -373,7 +373,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun getResponseToday() {
-        feedTodayModel.getResponse().observe(nav!!, { response ->
+        feedTodayModel.getResponse().observe(viewLifecycleOwner, { response ->
             callApi = false
             binding.refreshView.isRefreshing = false
             // Headline text is refreshed for the selected date on each today response.
@@ -435,7 +435,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun getResponse() {
-        model.getResponse().observe(nav!!, { response ->
+        model.getResponse().observe(viewLifecycleOwner, { response ->
             if (response.items.size > 0) {
                 // The adapter and later filters share this list instance, so deletes build a new
                 // list and reassign rather than mutate it.
@@ -474,7 +474,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
         })
         // A second observer on the same LiveData, so every measures response also re-requests
         // today's totals and meal calories after the list is stored.
-        model.getResponse().observe(nav!!, {
+        model.getResponse().observe(viewLifecycleOwner, {
             callApiToday()
             callApiCalories()
         })
@@ -495,10 +495,15 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
         activityAdapter!!.notifyItemRangeChanged(0, filter.size)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        updateListener = null
+    }
+
     companion object {
         /**
-         * Held statically so other screens can trigger a refresh; it captures this fragment and
-         * still points at it after the view is gone.
+         * Held statically so other screens can trigger a refresh; it captures this fragment until
+         * onDestroy clears it.
          */
         var updateListener: ((String) -> Unit)? = null
     }

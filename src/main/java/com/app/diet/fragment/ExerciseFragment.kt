@@ -243,11 +243,11 @@ class ExerciseFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * The observer is tied to the activity's lifecycle, not the fragment's view. Every
-     * notesResponse emission starts one addExerciseApi call with the emitted note id.
+     * The observer is tied to the fragment view's lifecycle. Every notesResponse emission starts
+     * one addExerciseApi call with the emitted note id.
      */
     private fun getNotesResponse() {
-        notesModel.notesResponse.observe(activity as NavigationActivity) {
+        notesModel.notesResponse.observe(viewLifecycleOwner) {
             addExerciseApi(it.id)
         }
     }

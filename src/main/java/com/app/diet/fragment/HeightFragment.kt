@@ -14,6 +14,7 @@ import com.app.diet.common.NavigationActivity
 import com.app.diet.databinding.FragmentHeightBinding
 import com.velviza.base.model.SettingResponse
 import com.velviza.base.utils.AppPreferences
+import kotlin.math.roundToInt
 
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
@@ -48,10 +49,10 @@ class HeightFragment : BaseFragment(), View.OnClickListener {
      */
     private var ftProgress = 20
     /**
-     * Despite the name, this holds the feet seekbar position; 15 gives 5'5 when the feet seekbar
-     * listener runs.
+     * Despite the name, this holds the feet seekbar position, in inches from 4'0; 17 gives 5'5
+     * when the feet seekbar listener runs.
      */
-    private var cmProgress = 15
+    private var cmProgress = 17
     private var progressCustom = 160
 
     private var value = 5
@@ -88,7 +89,7 @@ class HeightFragment : BaseFragment(), View.OnClickListener {
         return binding.root
     }
 
-    // Stores a fresh setting that keeps only goals, gender, allergy and age from the saved one
+    // Stores a fresh setting that keeps the other answers from the saved one
     private fun callModel(height: String) {
         val setting = AppPreferences.setting
         val response = SettingResponse()
@@ -97,6 +98,8 @@ class HeightFragment : BaseFragment(), View.OnClickListener {
         response.is_allergy = setting.is_allergy
         response.age = setting.age
         response.height = height.toInt()
+        response.weight = setting.weight
+        response.goal_weight = setting.goal_weight
         AppPreferences.setting = response
     }
 
@@ -132,8 +135,8 @@ class HeightFragment : BaseFragment(), View.OnClickListener {
                 binding.seek.constTwo.visibility = View.GONE
                 binding.seek.constSeek.visibility = View.VISIBLE
                 clickFt()
-                // Only whole feet are saved; the inches part is dropped.
-                callModel("${value}")
+                // Feet and inches are saved converted to centimetres.
+                callModel(feetInCm())
             }
         }
         // Checking child 0 on first setup fires the listener above, which shows the feet view and
@@ -143,8 +146,8 @@ class HeightFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun clickFt() {
-        binding.seek.seekbar.max = 25
-        binding.seek.seekbarDot.max = 25
+        binding.seek.seekbar.max = 30
+        binding.seek.seekbarDot.max = 30
         binding.seek.seekbarDot.progress = cmProgress
         binding.seek.seekbar.progress = cmProgress
         callProgress(
@@ -181,15 +184,13 @@ class HeightFragment : BaseFragment(), View.OnClickListener {
                 }
                 if (index == 0) {
 
-                    // Ten positions per foot from 4 ft, e.g. 15 gives 5 ft; 25 gives 6 ft.
-                    value = (p1 / 10) + 4
-                    // Takes the first decimal digit as inches, e.g. 15 / 10.0 = "1.5", giving "5";
-                    // a result such as 1.0 gives "0".
-                    inches = ((p1 / 10.0).toString().substring(2))
+                    // Twelve positions (inches) per foot from 4 ft, e.g. 17 gives 5'5; 30 gives 6'6.
+                    value = (p1 / 12) + 4
+                    inches = (p1 % 12).toString()
                     tvSeek.text = String.format("${value}'$inches")
                     seekbarDot.progress = seekbar.progress
                     cmProgress = seekbar.progress
-                    callModel("${value}")
+                    callModel(feetInCm())
                 }
             }
 
@@ -203,6 +204,8 @@ class HeightFragment : BaseFragment(), View.OnClickListener {
 
         })
     }
+
+    private fun feetInCm() = ((value * 12 + inches.toInt()) * 2.54).roundToInt().toString()
 
     override fun onClick(p0: View?) {
 

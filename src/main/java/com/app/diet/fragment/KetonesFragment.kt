@@ -123,7 +123,7 @@ class KetonesFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun validation(): Boolean {
-        if (TextUtil.isNullOrEmpty(binding.edtKetones.text.toString().trim())) {
+        if (binding.edtKetones.text.toString().trim().toDoubleOrNull() == null) {
             getBase()!!.alertDialog(
                 getString(R.string.please_enter_ketones),
                 getString(R.string.ok)
@@ -136,10 +136,9 @@ class KetonesFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun getNotesResponse() {
-        // The observer is tied to the activity's lifecycle, not the fragment's view, so it
-        // outlives this view. Each new notes response triggers one ketones save with that note's
-        // id.
-        notesModel.notesResponse.observe(getActivity() as NavigationActivity) {
+        // The observer is tied to the view's lifecycle, so it goes with this view. Each new notes
+        // response triggers one ketones save with that note's id.
+        notesModel.notesResponse.observe(viewLifecycleOwner) {
             addKetonesApi(it.id)
         }
     }

@@ -71,15 +71,17 @@ class LikeFragment : BaseFragment() {
             currentPage = 1
             callApi()
         }
-        // Matches the given id against either the item id or its meal id; the item is removed at
-        // its current index.
+        // Matches the given id against either the item id or its meal id; the first item that
+        // matches is removed at its current index.
         removeLikeListener = { id ->
             for (index in adapter.differ.currentList.indices) {
                 val recommendationsItem = adapter.differ.currentList[index]
                 if (id == recommendationsItem.id) {
                     removeData(index, recommendationsItem)
+                    break
                 } else if (id == recommendationsItem.meal.id) {
                     removeData(index, recommendationsItem)
+                    break
                 }
 
             }
@@ -110,8 +112,9 @@ class LikeFragment : BaseFragment() {
             if (AppPreferences.rating.toString() == "") {
                 nav!!.openLikeDialog()
             }
+            // The differ dispatches the removal itself; the rows after it are rebound.
             adapter.differ.submitList(list)
-            adapter.notifyItemRangeRemoved(index, list.size)
+            adapter.notifyItemRangeChanged(index, list.size)
             // The row is removed locally before the delete request is sent, without waiting for
             // its result.
             favoriteModel.callApiDelete(nav!!, item.meal_id, "unShow")
@@ -194,9 +197,8 @@ class LikeFragment : BaseFragment() {
     }
 
     private fun getResponse() {
-        // Observes with the activity as lifecycle owner, so the observer lives as long as the
-        // activity.
-        recommendationsModel.response.observe(nav!!) {
+        // Observes with this view's lifecycle, so the observer goes with the view.
+        recommendationsModel.response.observe(viewLifecycleOwner) {
             list = it.items
             callApi = false
             binding.refreshView.isRefreshing = false

@@ -58,6 +58,7 @@ class MedicineFragment : BaseFragment(), View.OnClickListener, TagDialogFragment
     companion object {
         var updateListener: ((MedicineItem, Boolean) -> Unit)? = null
     }
+    private var ownUpdateListener: ((MedicineItem, Boolean) -> Unit)? = null
 
     private var click = true
 
@@ -116,12 +117,13 @@ class MedicineFragment : BaseFragment(), View.OnClickListener, TagDialogFragment
             }
             medicineAdapter!!.differ.submitList(medicineData)
         }
+        ownUpdateListener = updateListener
     }
 
     private fun getNotesResponse() {
         // Every created note comes back here, and its id is attached to the medicine entry. This
-        // is observed on the activity's lifecycle, not on the fragment's view.
-        notesModel.notesResponse.observe(activity as NavigationActivity) {
+        // is observed on the fragment view's lifecycle.
+        notesModel.notesResponse.observe(viewLifecycleOwner) {
             callAddMedicine(it.id)
         }
     }
@@ -398,7 +400,7 @@ class MedicineFragment : BaseFragment(), View.OnClickListener, TagDialogFragment
     }
 
     private fun getResponse() {
-        model.getMedicineResponse().observe(activity as NavigationActivity) { medicineList ->
+        model.getMedicineResponse().observe(viewLifecycleOwner) { medicineList ->
             binding.rvMedicine.visibility = View.VISIBLE
             // The server list replaces whatever is shown, including rows added locally through
             // updateListener.
@@ -414,5 +416,11 @@ class MedicineFragment : BaseFragment(), View.OnClickListener, TagDialogFragment
         super.onResume()
         // The create-medicine entry is re-enabled whenever the screen returns to the foreground.
         click = true
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cleared only if no newer MedicineFragment has set its own listener since.
+        if (updateListener === ownUpdateListener) updateListener = null
     }
 }

@@ -121,6 +121,7 @@ class PersonFragment : BaseFragment(), View.OnClickListener {
         // fragment's binding.
         val tab: TabLayout = requireActivity().findViewById(R.id.tab)
         tab.visibility = View.VISIBLE
+        binding.imgInfo.setOnClickListener(this)
         buildRecyclerView()
         // These companion-level listeners are shared by every instance, so the most recently
         // created view replaces whatever callbacks were set before.
@@ -176,9 +177,9 @@ class PersonFragment : BaseFragment(), View.OnClickListener {
 
     private fun getTodayDate() {
         with(binding) {
-            // Expects at least one item and a date in "yyyy-MM-dd" form; output is "MMM dd", for
-            // example 2024-03-05 becomes "Mar 05".
-            val date = adapter!!.differ.currentList[0].date
+            // Reads the first item's date in "yyyy-MM-dd" form, leaving the header as it is for an
+            // empty list; output is "MMM dd", for example 2024-03-05 becomes "Mar 05".
+            val date = adapter!!.differ.currentList.firstOrNull()?.date ?: return
             val input = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
             val date2 = input.parse(date)
             val output = SimpleDateFormat("MMM dd", Locale.ENGLISH)
@@ -239,9 +240,8 @@ class PersonFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun getResponse() {
-        // Observes with the activity as owner, so updates keep arriving for as long as the
-        // activity lives.
-        recommendationsModel.response.observe(nav!!) { model ->
+        // Observes with this view's lifecycle, so updates stop when the view is destroyed.
+        recommendationsModel.response.observe(viewLifecycleOwner) { model ->
             callApi = false
             binding.refreshView.isRefreshing = false
             // Completion state is not taken from the response; each item is marked completed when
@@ -253,12 +253,11 @@ class PersonFragment : BaseFragment(), View.OnClickListener {
             // than receiving the same reference.
             val list = ArrayList<RecommendationsItem>()
             list.addAll(model.items)
-            adapter!!.differ.submitList(list)
+            // getTodayDate runs once the differ has committed the list, because it reads item 0 of
+            // the adapter's current list.
+            adapter!!.differ.submitList(list) { getTodayDate() }
             binding.rv.visibility = View.VISIBLE
             binding.shimmerViewContainer.visibility = View.GONE
-            // Runs after submitList, because getTodayDate reads item 0 of the adapter's current
-            // list.
-            getTodayDate()
         }
     }
 

@@ -56,14 +56,14 @@ class PlanReadyFragment : BaseFragment() {
     }
 
     /**
-     * Replaces the saved setting with a fresh object carrying only goals, age, allergy flag,
-     * height, weight and goal weight; gender and any other fields stay at SettingResponse
-     * defaults.
+     * Replaces the saved setting with a fresh object carrying only goals, gender, age, allergy
+     * flag, height, weight and goal weight; any other fields stay at SettingResponse defaults.
      */
     private fun callApi() {
         val setting = AppPreferences.setting
         val response = SettingResponse()
         response.goals = setting.goals
+        response.gender = setting.gender
         response.age = setting.age
         response.is_allergy = setting.is_allergy
         // Copies values already stored by earlier screens, such as the height saved in

@@ -82,8 +82,7 @@ class ProgressFragment : BaseFragment() {
         callApiData()
 
         // The listener lives in the companion, so only the most recently initialised fragment
-        // receives calls, and it keeps that fragment and its binding reachable after the view is
-        // gone.
+        // receives calls; onDestroy clears it.
         listener = {
             callApiData()
             val imageLoader = ImageLoader.Builder(nav!!)
@@ -143,6 +142,11 @@ class ProgressFragment : BaseFragment() {
             nav!!, pref.goals, pref.age, pref.goal_weight, pref.is_allergy,
             pref.height, pref.weight
         )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        listener = null
     }
 
     companion object {

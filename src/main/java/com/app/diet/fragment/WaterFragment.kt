@@ -124,13 +124,13 @@ class WaterFragment : BaseFragment(), View.OnClickListener {
             binding.btnSave.visibility=View.GONE
             binding.btn.constProg.visibility=View.VISIBLE
             // Saving runs after a one-second delay while the progress view shows and the button is
-            // hidden.
+            // hidden; it is skipped if the fragment has left its activity by then.
             Handler(Looper.getMainLooper()).postDelayed({
                 // Parses the label rather than recomputing from the list; the tap handler only
                 // ever writes digits, or "0" when nothing is filled, so toInt does not throw here.
                 val water=binding.txtWaterQuantity.text.toString().toInt()
                 val date=AppPreferences.dateTime!!
-                model.addWaterApi(activity as NavigationActivity,water,date,binding.btnSave,binding.btn.constProg)
+                (activity as? NavigationActivity)?.let { model.addWaterApi(it,water,date,binding.btnSave,binding.btn.constProg) }
             },1000)
         }catch (e:Exception){}
     }

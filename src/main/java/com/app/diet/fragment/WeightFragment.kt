@@ -136,6 +136,7 @@ class WeightFragment : BaseFragment(), View.OnClickListener {
             // The number is saved in whichever unit is active, with no conversion, so 300 may mean
             // lbs or kg.
             this.weight = weight
+            this.goal_weight = current.goal_weight
         }
         AppPreferences.setting = setting
     }
@@ -203,6 +204,11 @@ class WeightFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        listener = null
     }
 
     companion object {

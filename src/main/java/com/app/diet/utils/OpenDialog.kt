@@ -33,7 +33,7 @@ object OpenDialog {
             listener.invoke("GALLERY")
             messageDialog.dismiss()
         }
-        messageDialog.setOnCancelListener { messageDialog.dismiss() }
+        messageDialog.setOnCancelListener { listener(""); messageDialog.dismiss() }
     }
 
 

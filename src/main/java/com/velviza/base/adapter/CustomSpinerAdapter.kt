@@ -36,7 +36,7 @@ class CustomSpinerAdapter(private var list: List<String>,var listener : (String,
                 val charString = constraint?.toString() ?: ""
                 // Null or empty constraint shows the full list; otherwise matching is
                 // case-insensitive substring, e.g. "ap" matches "Apple".
-                stateListFilter = if (charString.isEmpty()) list
+                val filtered = if (charString.isEmpty()) list
                 else
                 {
                     val filteredList : MutableList<String> = ArrayList()
@@ -49,7 +49,7 @@ class CustomSpinerAdapter(private var list: List<String>,var listener : (String,
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = stateListFilter
+                filterResults.values = filtered
                 return filterResults
             }
 

@@ -3,7 +3,7 @@ package com.velviza.base.model
 import java.io.Serializable
 
 /**
- * Serializable, unlike Links; href has no default and cannot be null.
+ * Serializable, like Links; href has no default and cannot be null.
  */
 data class Last(
     val href: String

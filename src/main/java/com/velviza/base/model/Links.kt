@@ -1,11 +1,13 @@
 package com.velviza.base.model
 
+import java.io.Serializable
+
 /**
- * Not Serializable, unlike Last; all four links are non-null and required.
+ * Serializable, like Last; all four links are non-null and required.
  */
 data class Links(
     val first: First,
     val last: Last,
     val next: Next,
     val self: Self
-)
+) : Serializable

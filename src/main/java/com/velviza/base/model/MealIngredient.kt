@@ -1,5 +1,7 @@
 package com.velviza.base.model
 
+import java.io.Serializable
+
 /**
  * Count, extra and unit are typed Any, so callers must check the runtime type before using them.
  */
@@ -14,4 +16,4 @@ data class MealIngredient(
     val is_in_shipping_list: Boolean=false,
     val meal_id: Int=0,
     val updated_at: String=""
-)
+) : Serializable

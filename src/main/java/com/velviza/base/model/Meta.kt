@@ -1,5 +1,7 @@
 package com.velviza.base.model
 
+import java.io.Serializable
+
 /**
  * Paging counts are plain Ints; nothing here checks currentPage against pageCount.
  */
@@ -8,4 +10,4 @@ data class Meta(
     val pageCount: Int,
     val perPage: Int,
     val totalCount: Int
-)
+) : Serializable

@@ -1,9 +1,10 @@
 package com.velviza.base.model
 
 /**
- * Single mutable field with an empty-string default, so construction needs no arguments.
+ * Mutable fields with empty-string defaults, so construction needs no arguments.
  */
 data class NewPasswordModel(
-    var new_password: String = ""
+    var new_password: String = "",
+    var current_password: String = ""
 
 )

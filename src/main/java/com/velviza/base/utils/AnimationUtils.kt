@@ -16,10 +16,9 @@ object AnimationUtils {
      * @param isRight 是否冲右往左
      */
     fun addEnterAnimation(myView: View, isRight: Boolean): Animator {
-        // The center uses half of the view's right or left coordinate, so it shifts with the
-        // view's position in its parent.
-        val cx = if (isRight) myView.right / 2 else myView.left / 2
-        val cy = myView.bottom / 2
+        // The center is in the view's own coordinates: the horizontal middle or the left edge.
+        val cx = if (isRight) myView.width / 2 else 0
+        val cy = myView.height / 2
         // Radius reaching the farthest edge from the reveal center
         val finalRadius = Math.hypot(
             cx.coerceAtLeast(myView.width - cx).toDouble(),
@@ -44,11 +43,11 @@ object AnimationUtils {
      * @param listener AnimatorListener
      */
     fun existAnimation(myView: View, isRight: Boolean, listener: AnimatorListenerAdapter?): Animator {
-        // The radius shrinks from half the width to 5, not to zero; here cx comes from bottom and
-        // cy from right or left, the reverse of the enter animation.
+        // The radius shrinks from half the width to 5, not to zero; the center is the same as in
+        // the enter animation.
         val initialRadius = myView.width / 2
-        val cx = myView.bottom / 2
-        val cy = if (isRight) myView.right / 2 else myView.left / 2
+        val cx = if (isRight) myView.width / 2 else 0
+        val cy = myView.height / 2
         val anim = ViewAnimationUtils.createCircularReveal(myView, cx, cy, initialRadius.toFloat(), 5f)
         // A null listener is passed straight through to addListener.
         anim.addListener(listener)

@@ -116,11 +116,7 @@ object AppPreferences {
 
         val editor: SharedPreferences.Editor = preferences.edit()  // get editor
 
-        editor.remove(dateTime)
-
-
-        // Like clearPref, this wipes every stored key, not just the date.
-        editor.clear()  // clear all stored data
+        editor.remove(DateTime)
 
 
         editor.apply()

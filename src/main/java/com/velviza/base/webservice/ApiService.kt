@@ -211,6 +211,7 @@ interface ApiService {
         @Part multiple_image: MultipartBody.Part
     ): Response<CreateNotesResponse>
 
+    @FormUrlEncoded
     @POST("notes")
     suspend fun createAdditionalNoteDetail(
         @Field("notes") notes: String,
