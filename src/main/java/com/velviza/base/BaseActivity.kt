@@ -33,7 +33,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.velviza.base.adapter.CustomSpinerAdapter
+import com.velviza.base.adapter.CustomSpinnerAdapter
 import com.velviza.base.dialog.ConfirmationDialog
 import com.velviza.base.utils.AppPreferences
 import com.velviza.base.utils.Constants
@@ -545,7 +545,7 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
     fun customSpinner(list: ArrayList<String>, action: (selectedValue: String, pos: Int) -> Unit) {
         val bottomSheetDialog = BottomSheetDialog(this,R.style.DialogStyle)
         bottomSheetDialog.setContentView(R.layout.bottom_drop_down)
-        val adapter = CustomSpinerAdapter(
+        val adapter = CustomSpinnerAdapter(
             list
         ) { selectedValue, pos ->
             action(selectedValue, pos)

@@ -13,11 +13,11 @@ import com.velviza.base.model.MultipleSelected
 
 import java.util.ArrayList
 
-class CustomSpinerMultipleAdapter(
+class CustomSpinnerMultipleAdapter(
     val list: ArrayList<MultipleSelected>,
     val dataClick: ((ArrayList<MultipleSelected>) -> Unit)
 ) :
-    RecyclerView.Adapter<CustomSpinerMultipleAdapter.BannerViewHolder>() {
+    RecyclerView.Adapter<CustomSpinnerMultipleAdapter.BannerViewHolder>() {
     companion object{
         var width = 1
     }
@@ -60,7 +60,7 @@ class CustomSpinerMultipleAdapter(
      * Writes the shared companion width, affecting every instance; nothing here reads it.
      */
     fun setWidth(width: Int){
-        CustomSpinerMultipleAdapter.width = width
+        CustomSpinnerMultipleAdapter.width = width
     }
 
 }

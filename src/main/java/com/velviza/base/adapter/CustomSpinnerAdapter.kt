@@ -14,7 +14,7 @@ import java.util.ArrayList
 /**
  * Rows come from stateListFilter, which starts empty, so nothing shows until a filter runs.
  */
-class CustomSpinerAdapter(private var list: List<String>,var listener : (String,Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),Filterable {
+class CustomSpinnerAdapter(private var list: List<String>,var listener : (String,Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),Filterable {
     var stateListFilter: List<String> = ArrayList()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: RowDropDownBinding = RowDropDownBinding.inflate(LayoutInflater.from(parent.context),parent,false)
