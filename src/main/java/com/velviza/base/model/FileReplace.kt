@@ -3,4 +3,4 @@ package com.velviza.base.model
 /**
  * Same shape as SearchFile.
  */
-typealias FileReplash = SearchFile
+typealias FileReplace = SearchFile
