@@ -80,8 +80,8 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
          * These listeners are shared by every activity that extends this class. Setting them in
          * one activity replaces the ones set in another.
          */
-        var connectedListner: ((() -> Unit))? = null
-        var disconnectedListner: (() -> Unit)? = null
+        var connectedListener: ((() -> Unit))? = null
+        var disconnectedListener: (() -> Unit)? = null
     }
 
     var imgBack: ShapeableImageView? = null
@@ -426,8 +426,8 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
      * before.
      */
     fun continuouslyCheckingConnection(connected: () -> Unit, disconnected: () -> Unit) {
-        connectedListner = connected
-        disconnectedListner = disconnected
+        connectedListener = connected
+        disconnectedListener = disconnected
     }
 
     /********* for broadcaste recieve *******/
@@ -437,12 +437,12 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
                 if (intent.getStringExtra("online_status") == "true") {
                     Toast.makeText(applicationContext, "true", Toast.LENGTH_SHORT).show()
 
-                    connectedListner?.invoke()
+                    connectedListener?.invoke()
 
                 } else {
                     Toast.makeText(applicationContext, "false", Toast.LENGTH_SHORT).show()
 
-                    disconnectedListner?.invoke()
+                    disconnectedListener?.invoke()
                 }
             }
         }
@@ -453,8 +453,8 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
      * registered.
      */
     override fun onDestroy() {
-        connectedListner = null
-        disconnectedListner = null
+        connectedListener = null
+        disconnectedListener = null
         dialog?.dismiss()
 
         super.onDestroy()
@@ -478,8 +478,8 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
      * been registered.
      */
     override fun onNetworkConnectionChanged(isConnected: Boolean) {
-        if (isConnected) connectedListner?.invoke()
-        else disconnectedListner?.invoke()
+        if (isConnected) connectedListener?.invoke()
+        else disconnectedListener?.invoke()
         checkConnection(isConnected)
     }
 
