@@ -139,7 +139,7 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
      * The window is laid out under the system bars and the status bar is made transparent. Before
      * API 30, a light status bar also turns the bar white.
      */
-    protected fun changeStatustBarTranspret(lightStatusbar: Boolean = false) {
+    protected fun changeStatusBarTransparent(lightStatusbar: Boolean = false) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false)
         } else {

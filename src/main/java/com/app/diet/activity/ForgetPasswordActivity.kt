@@ -25,7 +25,7 @@ class ForgetPasswordActivity : NavigationActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         screen=ActivityForgetPasswordBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        changeStatustBarTranspret(false)
+        changeStatusBarTransparent(false)
         init()
 
     }

@@ -28,7 +28,7 @@ class SignInActivity : NavigationActivity(), View.OnClickListener {
         // binding, which throws while screen is null.
         screen = ActivitySignInBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        changeStatustBarTranspret(false)
+        changeStatusBarTransparent(false)
         init()
     }
 

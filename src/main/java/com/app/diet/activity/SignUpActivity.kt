@@ -23,7 +23,7 @@ class SignUpActivity : NavigationActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         screen = ActivitySignUpBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        changeStatustBarTranspret(false)
+        changeStatusBarTransparent(false)
         init()
     }
 
