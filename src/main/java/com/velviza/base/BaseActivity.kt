@@ -390,7 +390,7 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
         DateUtils.datePicker(
             this,
             { calender: Calendar ->
-                listner.invoke(calender.getFormatedDate(format), calender)
+                listner.invoke(calender.getFormattedDate(format), calender)
             },
             {
                 cancelLitner.invoke()
@@ -834,7 +834,7 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
      * A blank input returns an empty string. Any other input must match "yyyy-MM-dd HH:mm:ss", or
      * parse throws.
      */
-    fun getFormatedDateTime(date: String): String {
+    fun getFormattedDateTime(date: String): String {
         if (date.isBlank()) return ""
         val currentDate =
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(date)!!

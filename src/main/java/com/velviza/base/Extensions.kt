@@ -4,6 +4,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-fun Calendar.getFormatedDate(format: String): String {
+fun Calendar.getFormattedDate(format: String): String {
     return SimpleDateFormat(format, Locale.ENGLISH).format(time)
 }

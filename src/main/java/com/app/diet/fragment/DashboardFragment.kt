@@ -174,7 +174,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
             val twoDigitTime = item.datetime
             if (twoDigitTime.isNullOrEmpty()) {
             } else {
-                val format = base?.getFormatedDateTime(twoDigitTime)!!
+                val format = base?.getFormattedDateTime(twoDigitTime)!!
                 shopping.dateItem.forEachIndexed { index, s ->
                     if (format == s) {
                         shopping.dateItem.removeAt(index)
@@ -198,7 +198,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
             val twoDigitTime = item.datetime
             if (twoDigitTime.isNullOrEmpty()) {
             } else {
-                val format = base?.getFormatedDateTime(twoDigitTime)!!
+                val format = base?.getFormattedDateTime(twoDigitTime)!!
                 shopping.dateItem.add(format)
             }
         }
@@ -307,7 +307,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
                 type_id = 4
             }
             // An entry without a datetime matches no day.
-            val date = datetime?.let { base?.getFormatedDateTime(it) }
+            val date = datetime?.let { base?.getFormattedDateTime(it) }
 
             if (date == selectedDate) {
                 val adapterList = ArrayList<CaloriesResponseItem>()
@@ -446,7 +446,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
                     val datetime = item.datetime
                     if (datetime.isNullOrEmpty()) {
                     } else {
-                        val format = base?.getFormatedDateTime(datetime)!!
+                        val format = base?.getFormattedDateTime(datetime)!!
                         shopping.dateItem.add(format)
                     }
                 }
