@@ -849,7 +849,7 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
      * zones west of it.
      */
     @Throws(ParseException::class)
-    fun getUtcToLocaL(dateStr: String): String {
+    fun getUtcToLocal(dateStr: String): String {
         if (dateStr.isBlank()) return ""
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
         formatter.timeZone = TimeZone.getTimeZone("UTC")
@@ -859,7 +859,7 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
         dateFormatter.timeZone = TimeZone.getDefault()
         return dateFormatter.format(value!!)
     }
- fun utcTimeStampToLocaL(dateStr:Long): String
+ fun utcTimeStampToLocal(dateStr:Long): String
      {
          val simpleDate = SimpleDateFormat("dd MMM yyyy HH:mm:ss",Locale.getDefault())
          simpleDate.timeZone = TimeZone.getDefault()
