@@ -232,10 +232,10 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
         str: String,
         isCancelable: Boolean,
         positiveText: String,
-        nagetiveText: String,
+        negativeText: String,
         callback: (confirm: Boolean) -> Unit
     ) {
-        DialogUtils.showDefaultDialog(this, str, isCancelable, positiveText, nagetiveText) {
+        DialogUtils.showDefaultDialog(this, str, isCancelable, positiveText, negativeText) {
             callback(it)
         }
     }
@@ -284,8 +284,8 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
         MaterialUtil.setTextInputError(etIl,string)
     }
 
-    fun getCityName(lattitude: Double, longitude: Double): String? {
-        return LocationUtils.currentCityName(this,lattitude,longitude)
+    fun getCityName(latitude: Double, longitude: Double): String? {
+        return LocationUtils.currentCityName(this,latitude,longitude)
     }
 
     /**
@@ -361,8 +361,8 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
     }
 
     fun datePickerCalender(
-        listner: ((calender: Calendar) -> Unit),
-        cancelLitner: () -> Unit = {},
+        listener: ((calender: Calendar) -> Unit),
+        cancelListener: () -> Unit = {},
         ageRestriction: Int = 0,
         monthRestriction: Int = 0,
         dayRestriction: Int = 0,
@@ -370,8 +370,8 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
     ) {
         DateUtils.datePicker(
             this,
-            listner,
-            cancelLitner,
+            listener,
+            cancelListener,
             ageRestriction,
             monthRestriction,
             dayRestriction,
@@ -380,7 +380,7 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
     }
 
     fun datePickerFormattedDate(
-        listner: (date: String, calendar: Calendar) -> Unit, cancelLitner: () -> Unit = {},
+        listener: (date: String, calendar: Calendar) -> Unit, cancelListener: () -> Unit = {},
         ageRestriction: Int = 0,
         monthRestriction: Int = 0,
         dayRestriction: Int = 0,
@@ -390,10 +390,10 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
         DateUtils.datePicker(
             this,
             { calender: Calendar ->
-                listner.invoke(calender.getFormattedDate(format), calender)
+                listener.invoke(calender.getFormattedDate(format), calender)
             },
             {
-                cancelLitner.invoke()
+                cancelListener.invoke()
             },
             ageRestriction,
             monthRestriction,

@@ -12,7 +12,7 @@ object DateUtils {
     /**
      * @param context: Context
      * @param onPickedDateTime: called with the picked date
-     * @param cancelLitner: called when the dialog is cancelled
+     * @param cancelListener: called when the dialog is cancelled
      * @param ageRestriction:Int here we are sending difference for max date form current(in year like 18
      *                                                           if we want to disabled date for last 18 year )
      * @param monthRestriction:Int same as above
@@ -22,7 +22,7 @@ object DateUtils {
     fun datePicker(
         context: Context,
         onPickedDateTime: (pickedDateTime:Calendar) -> Unit,
-        cancelLitner: () -> Unit,
+        cancelListener: () -> Unit,
         ageRestriction: Int = 0,
         monthRestriction: Int = 0,
         dayRestriction: Int = 0,
@@ -49,7 +49,7 @@ object DateUtils {
                 }, startYear, startMonth, startDay
             )
         date.setOnCancelListener {
-            cancelLitner.invoke()
+            cancelListener.invoke()
         }
         // Max date is the start date minus the restrictions, e.g. 15 March 2024 with
         // ageRestriction 18 gives 15 March 2006; lenient Calendar rolls negative months or days

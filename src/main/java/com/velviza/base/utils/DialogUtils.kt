@@ -28,7 +28,7 @@ object DialogUtils {
         str: String,
         isCancelable: Boolean,
         positiveText: String,
-        nagetiveText: String,
+        negativeText: String,
         callback: ((isPositived: Boolean) -> Unit)
     ) {
         // Exceptions from building or showing, such as a finishing activity's window, are only
@@ -45,7 +45,7 @@ object DialogUtils {
                 .setPositiveButton(positiveText.ifBlank { null } ?: context.getString(R.string.ok)) { dialog, which ->
                     callback.invoke(true)
                 }
-                .setNegativeButton(nagetiveText.ifBlank { null } ?: context.getString(R.string.cancel)) { dialog, which ->
+                .setNegativeButton(negativeText.ifBlank { null } ?: context.getString(R.string.cancel)) { dialog, which ->
                     callback.invoke(false)
                 }
                 .show()

@@ -12,11 +12,11 @@ object LocationUtils {
      * Returns an empty string when the geocoder finds nothing or throws IOException; only the
      * first result is used.
      */
-    fun currentCityName(context: Context, lattitude: Double, longitude: Double): String {
+    fun currentCityName(context: Context, latitude: Double, longitude: Double): String {
         var cityName = ""
         val geocoder = Geocoder(context, Locale.getDefault())
         try {
-            val addresses: List<Address>? = geocoder.getFromLocation(lattitude, longitude, 1)
+            val addresses: List<Address>? = geocoder.getFromLocation(latitude, longitude, 1)
             if (!addresses.isNullOrEmpty()) {
                 // The full first address line wins; otherwise known parts are joined in feature,
                 // locality, admin area, country, postal code order.
