@@ -785,12 +785,11 @@ open class BaseActivity : AppCompatActivity(), CoroutineScope, Networkservice.Co
         return df.format(c)
     }
 
-    fun getCurrentUtcDate(dat: Date): String {
-        val c = dat
+    fun getCurrentUtcDate(date: Date): String {
         val df =
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
         df.timeZone = TimeZone.getTimeZone("UTC")
-        return df.format(c)
+        return df.format(date)
     }
 
     @JvmName("getCurrentUtcDateOf")
