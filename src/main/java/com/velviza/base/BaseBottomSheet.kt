@@ -229,11 +229,11 @@ open class BaseBottomSheet : BottomSheetDialogFragment(), CoroutineScope,
         this.totalPage = total
     }
 
-    fun isLoadin():Boolean{
+    fun isLoading():Boolean{
         return isLoading
     }
 
-    fun setLoadin(loading:Boolean){
+    fun setLoading(loading:Boolean){
         this.isLoading = loading
     }
 
