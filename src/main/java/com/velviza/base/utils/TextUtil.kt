@@ -12,7 +12,7 @@ object TextUtil {
         return editText.text.toString().trim().isEmpty()
     }
 
-    // Same pattern as Utils.isValideEmail
+    // Same pattern as Utils.isValidEmail
     fun isValidEmail(email: String): Boolean {
         return Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,10}$", Pattern.CASE_INSENSITIVE)
             .matcher(email).matches()

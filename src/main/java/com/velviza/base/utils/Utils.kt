@@ -25,7 +25,7 @@ import java.util.UUID
 import java.util.regex.Pattern
 
 object Utils {
-    fun getUniquePsuedoID(): String {
+    fun getUniquePseudoID(): String {
         // Build the short id: "35" followed by seven single digits, each the length of a Build
         // field mod 10 (a BOARD of length 12 gives 2).
         var m_szDevIDShort = "35" + Build.BOARD.length % 10 + Build.BRAND.length % 10
@@ -99,7 +99,7 @@ object Utils {
 
     }
 
-    fun isValideEmail(email: AppCompatEditText?): Boolean {
+    fun isValidEmail(email: AppCompatEditText?): Boolean {
         // Case-insensitive match. It needs at least one dotted domain label and a final label of 2
         // to 10 letters.
         val emailPattern = Pattern.compile("^[\\w.-]+@([\\w\\-]+\\.)+[A-Z]{2,10}$", Pattern.CASE_INSENSITIVE)
@@ -116,7 +116,7 @@ object Utils {
     }
 
 
-    fun isValideEmail(email: EditText?, tet: TextInputLayout, card: CardView? = null): Boolean {
+    fun isValidEmail(email: EditText?, tet: TextInputLayout, card: CardView? = null): Boolean {
         val emailPattern = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,10}$", Pattern.CASE_INSENSITIVE)
 
 
