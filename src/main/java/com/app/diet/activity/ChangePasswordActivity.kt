@@ -74,7 +74,7 @@ class ChangePasswordActivity : NavigationActivity(), View.OnClickListener {
             binding!!.edtNAPass.requestFocus()
             return false
         }
-        else if (!TextUtil.isValidCPss(
+        else if (!TextUtil.isValidConfirmPassword(
                 binding!!.edtNPass.text.toString().trim(),
                 binding!!.edtNAPass.text.toString().trim()
             )

@@ -25,7 +25,7 @@ object TextUtil {
         return editText.text.toString().trim().length >= 6
     }
 
-    fun isValidCPss(newPass: String, confirm: String): Boolean {
+    fun isValidConfirmPassword(newPass: String, confirm: String): Boolean {
         return newPass == confirm
     }
 }
