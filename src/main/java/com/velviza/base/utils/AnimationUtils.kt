@@ -42,7 +42,7 @@ object AnimationUtils {
      * @param isRight 是否冲左往右
      * @param listener AnimatorListener
      */
-    fun existAnimation(myView: View, isRight: Boolean, listener: AnimatorListenerAdapter?): Animator {
+    fun exitAnimation(myView: View, isRight: Boolean, listener: AnimatorListenerAdapter?): Animator {
         // The radius shrinks from half the width to 5, not to zero; the center is the same as in
         // the enter animation.
         val initialRadius = myView.width / 2
