@@ -12,7 +12,7 @@ object NetworkUtil {
     val NETWORK_STATUS_WIFI = 4
     val NETWORK_STATUS_MOBILE = 5
 
-    fun getConnectivityStatusString(context: Context): Int {
+    fun getConnectivityStatus(context: Context): Int {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // No active network, or no capabilities for it, counts as not connected.
         val network = cm.activeNetwork ?: return NETWORK_STATUS_NOT_CONNECTED

@@ -12,7 +12,7 @@ class Networkservice : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         val isConnected =
-            NetworkUtil.getConnectivityStatusString(context) != NetworkUtil.NETWORK_STATUS_NOT_CONNECTED
+            NetworkUtil.getConnectivityStatus(context) != NetworkUtil.NETWORK_STATUS_NOT_CONNECTED
         connectivityReceiverListener?.onNetworkConnectionChanged(isConnected)
         context.sendBroadcast(Intent("checkinternet").putExtra("online_status", isConnected.toString()))
     }
