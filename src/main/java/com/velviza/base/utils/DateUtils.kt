@@ -66,10 +66,10 @@ object DateUtils {
     }
 
     /**
-     * Despite the name this formats a Calendar into a String, using the first locale of the
-     * context's configuration rather than the JVM default.
+     * Formats a Calendar into a String, using the first locale of the context's configuration
+     * rather than the JVM default.
      */
-    fun convertStringToCalendar(
+    fun convertCalendarToString(
         context: Context,
         calender: Calendar,
         dateFormatPattern: String
