@@ -8,13 +8,13 @@ object MaterialUtil {
      * Null or empty error clears and disables the error slot, which also drops the space it
      * reserves.
      */
-    fun setTextInputError(edtSelectYear: TextInputLayout, error: String? = null) {
+    fun setTextInputError(inputLayout: TextInputLayout, error: String? = null) {
         if (error.isNullOrEmpty()) {
-            edtSelectYear.isErrorEnabled = false
-            edtSelectYear.error = null
+            inputLayout.isErrorEnabled = false
+            inputLayout.error = null
         } else {
-            edtSelectYear.isErrorEnabled = true
-            edtSelectYear.error = error
+            inputLayout.isErrorEnabled = true
+            inputLayout.error = error
         }
     }
 
@@ -22,15 +22,15 @@ object MaterialUtil {
      * Returns true only when the field has text; an empty field shows error, which may be null and
      * so display nothing.
      */
-    fun setTextInputError(edtSelectYear: TextInputLayout, edtInputEditText: TextInputEditText,error: String? = null): Boolean {
+    fun setTextInputError(inputLayout: TextInputLayout, edtInputEditText: TextInputEditText,error: String? = null): Boolean {
         var returnvalue = false
         if (edtInputEditText.text.toString().length > 0){
-            edtSelectYear.isErrorEnabled = false
-            edtSelectYear.error = null
+            inputLayout.isErrorEnabled = false
+            inputLayout.error = null
             returnvalue = true
         } else {
-            edtSelectYear.isErrorEnabled = true
-            edtSelectYear.error = error
+            inputLayout.isErrorEnabled = true
+            inputLayout.error = error
         }
         return returnvalue
     }
