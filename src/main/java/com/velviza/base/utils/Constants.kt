@@ -5,8 +5,8 @@ object Constants {
 
     const val url = "https://docs.example/privacy/"
     const val sourcesUrl = "https://docs.example/sources"
-    const val dateWeekFormate = "EEEE"
-    const val dateMonthFormate = "MMM dd"
+    const val dateWeekFormat = "EEEE"
+    const val dateMonthFormat = "MMM dd"
     const val show = "show"
     const val change = "change"
     const val amount = "amount"
