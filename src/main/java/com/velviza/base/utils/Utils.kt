@@ -216,13 +216,12 @@ object Utils {
     fun dobdateValidate(date: String?):Boolean{
         val sdf = SimpleDateFormat("dd-MM-yyyy")
         try {
-            val date2: Date = sdf.parse(date ?: return false)
+            val birthDate: Date = sdf.parse(date ?: return false)
             val now = Calendar.getInstance()
             now.add(Calendar.YEAR, -18)
-            val nowDate = Date(System.currentTimeMillis())
             // True only when the parsed date falls before the current time moved back 18 years. A
             // null or unparsable input returns false.
-            if (date2.before(now.getTime())) {
+            if (birthDate.before(now.getTime())) {
                 return true
             } else {
 
