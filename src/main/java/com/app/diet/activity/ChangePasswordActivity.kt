@@ -24,10 +24,10 @@ class ChangePasswordActivity : NavigationActivity(), View.OnClickListener {
         screen = ActivityChangePasswordBinding.inflate(layoutInflater)
         setContentView(binding?.root)
         changeStatusBar(R.color.white, true)
-        inti()
+        init()
     }
 
-    private fun inti() {
+    private fun init() {
         binding!!.btnSubmit.setOnClickListener(this)
         binding!!.ivBack.setOnClickListener(this)
     }

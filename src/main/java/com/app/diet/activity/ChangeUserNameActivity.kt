@@ -20,14 +20,14 @@ class ChangeUserNameActivity : NavigationActivity(), View.OnClickListener {
         screen = ActivityChangeUserNameBinding.inflate(layoutInflater)
         setContentView(binding?.root)
         changeStatusBar(R.color.white, true)
-        inti()
+        init()
     }
 
     /**
      * Back and submit share this activity as their listener, dispatched by view identity in
      * onClick.
      */
-    private fun inti() {
+    private fun init() {
         binding!!.btnSubmit.setOnClickListener(this)
         binding!!.ivBack.setOnClickListener(this)
     }

@@ -79,10 +79,10 @@ class DetailActivity : NavigationActivity(), View.OnClickListener {
         }
         Log.e("id>>", recommendationsItem!!.meal_id.toString())
         show = intent.getString("unShow")
-        inti()
+        init()
     }
 
-    private fun inti() {
+    private fun init() {
         val decorView = window.decorView
         window?.let { WindowCompat.setDecorFitsSystemWindows(it, false) }
         window.statusBarColor = Color.TRANSPARENT
@@ -404,7 +404,7 @@ class DetailActivity : NavigationActivity(), View.OnClickListener {
             if (binding.description.rvInd.visibility != View.VISIBLE) {
                 binding.description.rvInd.visibility = View.VISIBLE
             }
-            // setAdapter has already run in inti before this observer is registered, so adapter is
+            // setAdapter has already run in init before this observer is registered, so adapter is
             // not null here.
             adapter!!.differ.submitList(it.mealsIngredients)
 

@@ -25,10 +25,10 @@ class ProfileActivity : NavigationActivity(), View.OnClickListener {
         setContentView(binding.root)
         changeStatusBar(R.color.white,true)
 
-        inti()
+        init()
 
     }
-    private fun inti() {
+    private fun init() {
         binding.constLogout.setOnClickListener(this)
         binding.imgEditUser.setOnClickListener(this)
         binding.imgEditPass.setOnClickListener(this)

@@ -41,10 +41,10 @@ class SearchActivity : NavigationActivity(), View.OnClickListener {
         binding.searchView.requestFocus()
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(binding.searchView, InputMethodManager.SHOW_IMPLICIT)
-        inti()
+        init()
     }
 
-    private fun inti() {
+    private fun init() {
         binding.ivBack.setOnClickListener(this)
         setAdapter()
 

@@ -19,10 +19,10 @@ class SettingActivity : NavigationActivity(), View.OnClickListener {
         setContentView(binding.root)
 
         changeStatusBar(R.color.white, true)
-        inti()
+        init()
     }
 
-    private fun inti() {
+    private fun init() {
         addModelData()
         setAdapter()
         binding.ivBack.setOnClickListener(this)

@@ -20,10 +20,10 @@ class SplashScreenActivity : NavigationActivity() {
         screen = ActivitySplashScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
         changeStatusBar(R.color.white,true)
-        inti()
+        init()
     }
 
-    private fun inti(){
+    private fun init(){
         binding.splash.alpha = 0f
         // The splash image fades in from transparent over 2000 ms, and routing waits until the
         // fade ends.
