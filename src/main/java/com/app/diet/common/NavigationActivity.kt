@@ -213,8 +213,8 @@ open class NavigationActivity : BaseActivity() {
         handleNetwork: (String) -> Unit = {},
         handleNoContent: (String) -> Unit = {},
         handleNoFill: (T) -> Unit = {},
-        showDialg: Boolean = true,
-        handledGenerinc: Boolean = false,
+        showDialog: Boolean = true,
+        handledGeneric: Boolean = false,
         callBack401: (() -> Unit)? = null
     ){
         launch {
@@ -237,8 +237,8 @@ open class NavigationActivity : BaseActivity() {
                         handleNetwork,
                         handleNoContent,
                         handleNoFill,
-                        showDialg,
-                        handledGenerinc,
+                        showDialog,
+                        handledGeneric,
                         callBack401
                     )
                 }
@@ -273,7 +273,7 @@ open class NavigationActivity : BaseActivity() {
                     // When the caller handles generic errors itself, no alert is shown here.
                     // Otherwise the alert is shown and the handler still runs, so in both cases
                     // the handler receives the message.
-                    if (handledGenerinc) {
+                    if (handledGeneric) {
                         handleGeneric(result.error ?: "Something went wrong")
                     }else{
                         alertDialog(result.error ?: "Something went wrong") {}
@@ -514,12 +514,12 @@ open class NavigationActivity : BaseActivity() {
 
 
     fun openLink() {
-        val n = "https://diet-app.example/privacy/"
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(n)))
+        val url = "https://diet-app.example/privacy/"
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
     fun openRecommendationsLink() {
-       val ms= "https://diet-app.example/sources"
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(ms)))
+       val url= "https://diet-app.example/sources"
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     fun singleDateAndTimePicker(context:Context,minuteStep:Int,displayHours:Boolean=true,displayMinutes:Boolean=true, todayText:String="Today",date: Date,onPickedDateTime:(Date)->Unit) {
@@ -671,8 +671,7 @@ open class NavigationActivity : BaseActivity() {
     fun formatNumber(value: Double): String {
         val decFormat: DecimalFormat = NumberFormat.getInstance(Locale.US) as DecimalFormat
         decFormat.applyPattern("##.##")
-        val formattedString = decFormat.format(value)
-        return formattedString
+        return decFormat.format(value)
     }
     fun getCurrentDate(): String {
         val date = Date(System.currentTimeMillis())

@@ -35,7 +35,7 @@ class ExerciseModel : ViewModel() {
         base.callApiAndShowDialog(
             apiCall = { ApiClient.getClient(base).getExerciseList() },
             onSuccess = { exerciseTypesResponse.value = it },
-            showDialg = false
+            showDialog = false
         )
     }
 

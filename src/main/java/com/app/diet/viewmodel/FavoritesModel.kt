@@ -42,7 +42,7 @@ class FavoritesModel : ViewModel() {
         base.callApiAndShowDialog(
             { ApiClient.getClient(base).shopping(ingredientId) },
             { response.value = it },
-            showDialg = false
+            showDialog = false
         )
     }
 

@@ -21,7 +21,7 @@ class FeedTodayModel : ViewModel() {
         base.callApiAndShowDialog(
             { ApiClient.getClient(base).getFeedToday(time,selectedDate) },
             { response.value = it },
-            handledGenerinc = true
+            handledGeneric = true
         )
     }
 }

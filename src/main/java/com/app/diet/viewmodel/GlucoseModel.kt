@@ -35,7 +35,7 @@ class GlucoseModel : ViewModel() {
             setVisible(btnSave, constProg)
             }, handleNetwork = {
             setVisible(btnSave, constProg)
-                }, showDialg = false
+                }, showDialog = false
         )
     }
     /**

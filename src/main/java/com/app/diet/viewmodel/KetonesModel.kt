@@ -35,7 +35,7 @@ class KetonesModel : ViewModel() {
             setVisible(btnSave, constProg)
             }, handleNetwork = {
             setVisible(btnSave, constProg)
-                }, showDialg = false
+                }, showDialog = false
         )
     }
     /**

@@ -22,7 +22,7 @@ class MealModel:ViewModel() {
         base.callApiAndShowDialog({ ApiClient.getClient(base).getMeals(filter,currentPage)},
             {
                 mutableResponseMeal.value=it
-            }, showDialg = false)
+            }, showDialog = false)
     }
 
 
@@ -34,7 +34,7 @@ class MealModel:ViewModel() {
         base.callApiAndShowDialog({ ApiClient.getClient(base).mealSearch(toString,toString1)},
             {
                 mutableResponseMeal.value=it
-            }, showDialg = false)
+            }, showDialog = false)
     }
 
 

@@ -29,7 +29,7 @@ class MedicineModel : ViewModel() {
         amount: Int,
         is_amount_saved: Int,
     ) {
-        // showDialg = false runs this request without the dialog. Delete and both updates use the
+        // showDialog = false runs this request without the dialog. Delete and both updates use the
         // call's default.
         base.callApiAndShowDialog({
             ApiClient.getClient(base)
@@ -46,7 +46,7 @@ class MedicineModel : ViewModel() {
             // The screen closes only after the result is stored and reported, so both steps finish
             // before the activity goes away.
             base.finish()
-        }, showDialg = false)
+        }, showDialog = false)
     }
 
     fun getMedicine(base: NavigationActivity) {
@@ -54,7 +54,7 @@ class MedicineModel : ViewModel() {
             ApiClient.getClient(base).getMedicineList()
         }, {
             response.value = it
-        }, showDialg = false)
+        }, showDialog = false)
     }
 
     fun callApiDelete(base: NavigationActivity, id: Int, dialog: Dialog?) {

@@ -23,14 +23,14 @@ class NotesModel : ViewModel() {
         notes: String,
         image: MultipartBody.Part
     ) {
-        // With showDialg false, the caller shows any loading state itself.
+        // With showDialog false, the caller shows any loading state itself.
         base.callApiAndShowDialog({
             ApiClient.getClient(base).createAdditionalNote(notes.toRequestBody(), image)
         }, {
             // Setting value (not postValue) assumes this callback runs on the main thread.
             mutableNotesResponse.value = it
 
-        }, showDialg = false)
+        }, showDialog = false)
     }
 
     fun addedNoteApi(
@@ -42,7 +42,7 @@ class NotesModel : ViewModel() {
         }, {
             mutableNotesResponse.value = it
 
-        }, showDialg = false)
+        }, showDialog = false)
     }
 
 

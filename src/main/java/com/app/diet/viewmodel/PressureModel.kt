@@ -56,7 +56,7 @@ class PressureModel : ViewModel() {
         }, {error ->
             setVisible(btnSave,constProg)
 
-        }, showDialg = false, handledGenerinc = true)
+        }, showDialog = false, handledGeneric = true)
     }
 
 

@@ -27,7 +27,7 @@ class SettingModel : ViewModel() {
                 _response.value = output
                 AppPreferences.isSetting = true
             },
-            showDialg = false)
+            showDialog = false)
     }
     /**
      * On success, opens the home screen. On a 401, opens the goal screen, tagged by `signIn`. The
@@ -41,7 +41,7 @@ class SettingModel : ViewModel() {
                 _response.value = output
                 base.openHomeActivity()
             },
-            showDialg = false,
+            showDialog = false,
             callBack401 = {
                 if (signIn == "SignIn") {
                     base.openGoalActivity("SignIn")

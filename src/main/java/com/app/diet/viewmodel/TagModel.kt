@@ -20,6 +20,6 @@ class TagModel : ViewModel() {
         base.callApiAndShowDialog({ ApiClient.getClient(base).getTagList(measure) },
             {
               tagsResponse.value = it
-            }, showDialg = false)
+            }, showDialog = false)
     }
 }
