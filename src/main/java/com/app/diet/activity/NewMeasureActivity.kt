@@ -26,7 +26,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.ocpsoft.prettytime.PrettyTime
 import java.text.SimpleDateFormat
-import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -39,7 +38,7 @@ class NewMeasureActivity : NavigationActivity(), View.OnClickListener {
     var adapter: AdapterTab? = null
     var position = 0
     var name = ""
-    private val arrayListDateRange = ArrayList<MeasureModel>()
+    private val measureItems = ArrayList<MeasureModel>()
     internal var selectedDate = ""
     private var fragmentStateSaver: FragmentStateSaver? = null
     internal var date = Date()
@@ -223,12 +222,12 @@ class NewMeasureActivity : NavigationActivity(), View.OnClickListener {
                 )
             }
             // Only index 0 starts selected; setAdapter may override this from the "name" extra.
-            arrayListDateRange.add(model)
+            measureItems.add(model)
         }
     }
 
     private fun setAdapter() {
-        for (model in arrayListDateRange) {
+        for (model in measureItems) {
             if (name != "") {
                 // Matching is by substring of the passed name, so one extra can select several
                 // items whose names it contains.
@@ -257,7 +256,7 @@ class NewMeasureActivity : NavigationActivity(), View.OnClickListener {
         binding.recyclerView.itemAnimator = null
         // The same list instance is submitted, so later in-place edits to it will not be diffed as
         // changes.
-        adapter!!.differ.submitList(arrayListDateRange)
+        adapter!!.differ.submitList(measureItems)
     }
 
     private fun setData(position: Int, name: String) {
@@ -341,19 +340,18 @@ class NewMeasureActivity : NavigationActivity(), View.OnClickListener {
             date = date
         ) { displayed ->
 
-            var when_: String = prettyTime.format(Date(displayed.time))
+            var relativeTime: String = prettyTime.format(Date(displayed.time))
             // This comparison only matches the English relative-time phrase, so other locales keep
             // the library's own wording.
-            if (when_ == "moments ago") {
-                when_ = getString(com.app.diet.R.string.just_now)
+            if (relativeTime == "moments ago") {
+                relativeTime = getString(com.app.diet.R.string.just_now)
             }
 
             val simpleDateFormat =
                 SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-            val date = simpleDateFormat.format(Date(displayed.time))
-            selectedDate = date
+            selectedDate = simpleDateFormat.format(Date(displayed.time))
             binding.txtTime.visibility = View.VISIBLE
-            binding.txtTime.text = when_
+            binding.txtTime.text = relativeTime
             // setUpTab reads position, so the currently shown tab is rebuilt and stays the same.
             setUpTab()
             // The field is updated after setUpTab, so fragments created during that call still see
@@ -371,8 +369,8 @@ class NewMeasureActivity : NavigationActivity(), View.OnClickListener {
         fragmentStateSaver = object : FragmentStateSaver(
             binding.container, supportFragmentManager
         ) {
-            override fun getItem(position1: Int): Fragment {
-                return when (position1) {
+            override fun getItem(position: Int): Fragment {
+                return when (position) {
                     // Meal indices 0 to 3 all reuse the breakfast fragment; it presumably tells
                     // meals apart via the stored measure.
                     0 -> {
