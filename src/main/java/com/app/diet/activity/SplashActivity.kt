@@ -79,7 +79,7 @@ class SplashActivity : NavigationActivity(), View.OnClickListener {
      * Registered as a property initializer so it exists before the activity is started, which
      * registerForActivityResult requires.
      */
-    private val someActivityResultLauncher = registerForActivityResult(
+    private val signInLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
@@ -144,12 +144,12 @@ class SplashActivity : NavigationActivity(), View.OnClickListener {
 
     private fun signIn() {
         val signInIntent = mGoogleSignInClient!!.signInIntent
-        someActivityResultLauncher.launch(signInIntent)
+        signInLauncher.launch(signInIntent)
     }
 
-    private fun setLoader(b:Boolean) {
-        binding.prog.visibility = if (b) View.VISIBLE else View.GONE
-        binding.constGoogle.visibility = if (b) View.GONE else View.VISIBLE
+    private fun setLoader(show:Boolean) {
+        binding.prog.visibility = if (show) View.VISIBLE else View.GONE
+        binding.constGoogle.visibility = if (show) View.GONE else View.VISIBLE
     }
 
     /**
