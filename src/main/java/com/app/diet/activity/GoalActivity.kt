@@ -23,7 +23,7 @@ class GoalActivity : NavigationActivity(), View.OnClickListener {
      */
     companion object{
         var listener: ((txt:String) -> Unit)? = null
-         var goallistener: ((txt:String) -> Unit)? = null
+         var goalListener: ((txt:String) -> Unit)? = null
     }
 
     private var genderPos: Int=0
@@ -73,7 +73,7 @@ class GoalActivity : NavigationActivity(), View.OnClickListener {
 
         if (binding.viewPager.currentItem == 0){
 
-            goallistener = {
+            goalListener = {
 
                 binding.cardTran.visibility = View.VISIBLE
             }

@@ -58,7 +58,7 @@ class GenderFragment : Fragment() {
         getProfile = FragmentGenderBinding.inflate(inflater,container,false)
         // Invoked with an empty string each time the view is created, not only on first attach;
         // does nothing when no listener is set.
-        GoalActivity.goallistener?.let {
+        GoalActivity.goalListener?.let {
             it("")
         }
         setAdapter()

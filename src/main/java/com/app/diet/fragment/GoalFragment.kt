@@ -65,7 +65,7 @@ class GoalFragment : BaseFragment(), View.OnClickListener {
         getProfile = FragmentGoalBinding.inflate(inflater, container, false)
         // Runs on every view creation with an empty string; skipped when no listener is
         // registered.
-        GoalActivity.goallistener?.let {
+        GoalActivity.goalListener?.let {
             it("")
         }
         // check and img are matched by index, so both arrays must keep the same length and order.
