@@ -77,7 +77,7 @@ class DetailActivity : NavigationActivity(), View.OnClickListener {
 
             }
         }
-        Log.e("id>>", recommendationsItem!!.meal_id.toString())
+        Log.e("id>>", recommendationsItem.meal_id.toString())
         show = intent.getString("unShow")
         init()
     }
@@ -188,8 +188,8 @@ class DetailActivity : NavigationActivity(), View.OnClickListener {
 
             // The label stays at R.string.complete when the completed list is empty. The loop
             // breaks on the first match, so a match always ends with "completed".
-            for (get in AppPreferences.completed.completedItem){
-                if (recommendationsItem.id==get){
+            for (completedId in AppPreferences.completed.completedItem){
+                if (recommendationsItem.id==completedId){
                     binding.description.btnNext.text=getString(R.string.completed)
                     break
                 }else{
@@ -213,8 +213,8 @@ class DetailActivity : NavigationActivity(), View.OnClickListener {
 
             callAdapter()
 
-            for (get in AppPreferences.completed.completedItem){
-                if (recommendationsItem.meal.id==get){
+            for (completedId in AppPreferences.completed.completedItem){
+                if (recommendationsItem.meal.id==completedId){
                     binding.description.btnNext.text=getString(R.string.completed)
                     break
                 }else{
@@ -239,16 +239,16 @@ class DetailActivity : NavigationActivity(), View.OnClickListener {
 
     private fun callAdapter() {
 
-        if (recommendationsItem.meal!!.files.size>1){
+        if (recommendationsItem.meal.files.size>1){
             binding.imageSlider.setVisibility(View.VISIBLE)
             binding.imgMain.setVisibility(View.GONE)
-            val adapter=SliderAdapter(recommendationsItem.meal!!.files)
+            val adapter=SliderAdapter(recommendationsItem.meal.files)
             binding.imageSlider.setSliderAdapter(adapter)
 
         }else{
             binding.imageSlider.setVisibility(View.GONE)
             binding.imgMain.setVisibility(View.VISIBLE)
-            binding.imgMain.load(recommendationsItem.meal!!.files[0].url)
+            binding.imgMain.load(recommendationsItem.meal.files[0].url)
         }
 
         val adapterDirection = AdapterDirection()
@@ -335,8 +335,8 @@ class DetailActivity : NavigationActivity(), View.OnClickListener {
                     val imageFile = futureTarget.get()
                     val imagePath = imageFile.path
                     val title = binding.description.tvMName.text.toString()
-                    val imgUri = toMultipartBody("file", File(imagePath))
-                    notesModel.createNotesApi(this,title,imgUri!!)
+                    val imagePart = toMultipartBody("file", File(imagePath))
+                    notesModel.createNotesApi(this,title,imagePart!!)
                 } catch (e: ExecutionException) {
                     // A failed download (e.g. offline) adds the note with only the title.
                     notesModel.addedNoteApi(this, binding.description.tvMName.text.toString())
@@ -408,8 +408,8 @@ class DetailActivity : NavigationActivity(), View.OnClickListener {
             // not null here.
             adapter!!.differ.submitList(it.mealsIngredients)
 
-            for (get in AppPreferences.completed.completedItem){
-                if (it.id==get){
+            for (completedId in AppPreferences.completed.completedItem){
+                if (it.id==completedId){
                     binding.description.btnNext.text=getString(R.string.completed)
                     binding.description.btnNext.backgroundTintList= ContextCompat.getColorStateList(this, R.color.completedButton)
                     break
