@@ -12,15 +12,15 @@ import com.velviza.base.BaseBottomSheet
 
 class SortBySheet(private val callBack: (Int) -> Unit = {}) :
     BaseBottomSheet() {
-    private var profileBinding: SaveLayoutBinding? = null
-    private val binding get() = profileBinding!!
+    private var screen: SaveLayoutBinding? = null
+    private val binding get() = screen!!
     var data = 0
     var nav: NavigationActivity? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is NavigationActivity) {
-            nav = context as NavigationActivity?
+            nav = context
         }
     }
 
@@ -30,7 +30,7 @@ class SortBySheet(private val callBack: (Int) -> Unit = {}) :
         savedInstanceState: Bundle?
     ): View? {
 
-        profileBinding = SaveLayoutBinding.inflate(inflater, container, false)
+        screen = SaveLayoutBinding.inflate(inflater, container, false)
 
         // Throws unless the caller passed an Int "data" argument; a missing key inside a present
         // Bundle yields 0.
