@@ -12,6 +12,7 @@ import com.app.diet.databinding.ActivityExercisesListBinding
 import com.app.diet.utils.GridSpacingItemDecoration
 import com.app.diet.viewmodel.ExerciseModel
 import com.velviza.base.model.ExerciseTypesResponseItem
+import com.velviza.base.utils.Constants
 
 class ExercisesListActivity : NavigationActivity(), View.OnClickListener {
     private var exerciseAdapter: ExerciseAdapter? = null
@@ -132,7 +133,7 @@ class ExercisesListActivity : NavigationActivity(), View.OnClickListener {
                         intent.putExtra("Exercise_id", exerciseId)
                         // Result code 234 carries the chosen exercise name and id back to the
                         // caller.
-                        setResult(234, intent)
+                        setResult(Constants.RESULT_EXERCISE, intent)
                         finish()
                     }
                 }
