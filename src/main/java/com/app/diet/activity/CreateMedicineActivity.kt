@@ -104,9 +104,9 @@ class CreateMedicineActivity : NavigationActivity(), OnClickListener,
         // Every tap rebuilds the list from the differ's current list rather than from units, so
         // the adapter state is the single source of selection.
         unitAdapter =
-            MedicineUnitAdapter(this) { p: Int, u: MedicineUnit ->
+            MedicineUnitAdapter(this) { position: Int, _: MedicineUnit ->
                 val dataList = unitAdapter.differ.currentList
-                val listItem: MutableList<MedicineUnit> = updateData(p, dataList)
+                val listItem: MutableList<MedicineUnit> = updateData(position, dataList)
                 unitAdapter.differ.submitList(listItem)
             }
         unitAdapter.differ.submitList(units)

@@ -53,8 +53,7 @@ class HomeActivity : NavigationActivity(), View.OnClickListener {
         binding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) {
-                    val i = tab.position
-                    binding.viewPager.currentItem=i
+                    binding.viewPager.currentItem=tab.position
                 }
                 // The first tab uses a white status bar; every other tab uses the background
                 // colour.

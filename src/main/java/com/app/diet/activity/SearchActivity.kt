@@ -159,9 +159,9 @@ class SearchActivity : NavigationActivity(), View.OnClickListener {
         click = false
     }
 
-    private fun getData(data: String) {
+    private fun getData(query: String) {
         addLoader()
-        mealModel.callApiMealSearch(this, currentPage.toString(), data)
+        mealModel.callApiMealSearch(this, currentPage.toString(), query)
     }
 
     /**
