@@ -59,7 +59,7 @@ class SignInActivity : NavigationActivity(), View.OnClickListener {
         if (validation()) {
             binding.btn.constProgress.visibility = View.VISIBLE
             binding.btn.btnContinue.visibility = View.GONE
-            // Email and password are sent untrimmed, although validation checks only the trimmed
+            // The password is sent untrimmed, although validation checks only the trimmed
             // text.
             val data = SignUpModelData()
             data.email = binding.edtEmail.text.toString().trim()
