@@ -41,10 +41,10 @@ class SearchActivity : NavigationActivity(), View.OnClickListener {
         binding.searchView.requestFocus()
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(binding.searchView, InputMethodManager.SHOW_IMPLICIT)
-        inti()
+        init()
     }
 
-    private fun inti() {
+    private fun init() {
         binding.ivBack.setOnClickListener(this)
         setAdapter()
 
@@ -159,9 +159,9 @@ class SearchActivity : NavigationActivity(), View.OnClickListener {
         click = false
     }
 
-    private fun getData(data: String) {
+    private fun getData(query: String) {
         addLoader()
-        mealModel.callApiMealSearch(this, currentPage.toString(), data)
+        mealModel.callApiMealSearch(this, currentPage.toString(), query)
     }
 
     /**
