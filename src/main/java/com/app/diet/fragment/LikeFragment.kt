@@ -17,6 +17,12 @@ import com.app.diet.viewmodel.RecommendationsModel
 import com.velviza.base.model.RecommendationsItem
 import com.velviza.base.utils.AppPreferences
 
+/**
+ * Keys for the fragment argument bundle.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class LikeFragment : BaseFragment() {
     private var list: ArrayList<RecommendationsItem> = arrayListOf()
     private var param1: String? = null
@@ -45,8 +51,8 @@ class LikeFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
         }
     }
 
@@ -260,8 +266,8 @@ class LikeFragment : BaseFragment() {
         fun newInstance(param1: String, param2: String) =
             LikeFragment().apply {
                 arguments = Bundle().apply {
-                    putString("param1", param1)
-                    putString("param2", param2)
+                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
                 }
             }
     }

@@ -22,6 +22,12 @@ import com.google.android.material.tabs.TabLayout
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+/**
+ * Keys for the fragment argument bundle.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class PersonFragment : BaseFragment(), View.OnClickListener {
     private var firstVisiblePosition = 0
     private var param1: String? = null
@@ -39,8 +45,8 @@ class PersonFragment : BaseFragment(), View.OnClickListener {
         fun newInstance(param1: String, param2: String) =
             PersonFragment().apply {
                 arguments = Bundle().apply {
-                    putString("param1", param1)
-                    putString("param2", param2)
+                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
                 }
             }
 
@@ -94,8 +100,8 @@ class PersonFragment : BaseFragment(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
         }
     }
 
