@@ -50,11 +50,11 @@ class AgeFragment : BaseFragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentAgeBinding.inflate(inflater, container, false)
-        inti()
+        initViews()
         return binding.root
     }
 
-    private fun inti() {
+    private fun initViews() {
         // The dot bar only mirrors the main seekbar, so it swallows all touches
         binding.seek.seekbarDot.setOnTouchListener { v, event -> true }
         binding.tvSeek.text = progressCustom.toString()

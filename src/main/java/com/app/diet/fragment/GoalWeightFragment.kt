@@ -50,7 +50,7 @@ class GoalWeightFragment : BaseFragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View {
         getProfile = FragmentGoalWeightBinding.inflate(inflater, container, false)
-        inti()
+        initViews()
         // The listener lives in the companion object, so each new view replaces it. It saves the
         // weight in whichever unit is selected at call time.
         listener = {
@@ -64,7 +64,7 @@ class GoalWeightFragment : BaseFragment(), View.OnClickListener {
         return binding.root
     }
 
-    private fun inti() {
+    private fun initViews() {
         // The dot seekbars only mirror the main seekbars and ignore touches
         binding.seek.seekbarDot.setOnTouchListener { v, event -> true }
         binding.seek.seekbarDotTwo.setOnTouchListener { v, event -> true }

@@ -83,7 +83,7 @@ class HeightFragment : BaseFragment(), View.OnClickListener {
         // Setup waits until this shared callback is invoked with a string; until then the seekbars
         // have no listeners.
         listener = {
-            inti()
+            initViews()
 
         }
         return binding.root
@@ -103,7 +103,7 @@ class HeightFragment : BaseFragment(), View.OnClickListener {
         AppPreferences.setting = response
     }
 
-    private fun inti() {
+    private fun initViews() {
         // Consuming every touch keeps the dot bar display-only; it only mirrors the main bar.
         binding.seek.seekbarDot.setOnTouchListener { view, event -> true }
         binding.seek.seekbarDotTwo.setOnTouchListener { view, event -> true }

@@ -63,16 +63,16 @@ class LikeFragment : BaseFragment() {
     ): View? {
         // Inflate the layout for this fragment
         _binding = FragmentLikeBinding.inflate(inflater, container, false)
-        // Binding must exist before inti, since observer and adapter setup touch the views.
-        inti()
+        // Binding must exist before initViews, since observer and adapter setup touch the views.
+        initViews()
         return binding.root
     }
 
-    private fun inti() {
+    private fun initViews() {
         getResponse()
         setAdapter()
         // Companion listeners are static, so they point at the latest fragment instance that ran
-        // inti.
+        // initViews.
         likeListener = {
             currentPage = 1
             callApi()

@@ -116,11 +116,11 @@ class PersonFragment : BaseFragment(), View.OnClickListener {
 
         getProfile = FragmentPersonBinding.inflate(inflater, container, false)
         binding.shimmerFirst.tvDate.visibility = View.GONE
-        inti()
+        initViews()
         return binding.root
     }
 
-    private fun inti() {
+    private fun initViews() {
         // Enables the first detail open for this view.
         click = true
         // The tab bar belongs to the host activity, so it is looked up there rather than in this

@@ -71,14 +71,14 @@ class ProgressFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentProgressBinding.inflate(inflater, container, false)
-        inti()
+        initViews()
         return binding.root
 
     }
 
     private val settingModel: SettingModel by viewModels()
 
-    private fun inti() {
+    private fun initViews() {
         callApiData()
 
         // The listener lives in the companion, so only the most recently initialised fragment
@@ -137,7 +137,7 @@ class ProgressFragment : BaseFragment() {
         // Saved before the API call, so the trimmed setting persists even if the call fails.
         AppPreferences.setting = pref
 
-        // Called once from inti and again each time the listener fires.
+        // Called once from initViews and again each time the listener fires.
         settingModel.callApi(
             nav!!, pref.goals, pref.age, pref.goal_weight, pref.is_allergy,
             pref.height, pref.weight

@@ -83,11 +83,11 @@ class RecipesFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         _binding = FragmentRecipesBinding.inflate(inflater, container, false)
-        inti()
+        initViews()
         return binding.root
     }
 
-    private fun inti() {
+    private fun initViews() {
         setHorizontalScrollRecipe()
         setVerticalRecipe()
         getRecipeResponse()

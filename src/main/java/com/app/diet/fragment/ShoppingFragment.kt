@@ -78,11 +78,11 @@ class ShoppingFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         getProfile = FragmentShoppingBinding.inflate(inflater, container, false)
-        inti()
+        initViews()
         return binding.root
     }
 
-    private fun inti() {
+    private fun initViews() {
         setAdapter()
         getShoppingResponse()
         // Static listener lets other screens force a reload from page one; pagination state is

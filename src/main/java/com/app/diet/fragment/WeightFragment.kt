@@ -63,7 +63,7 @@ class WeightFragment : BaseFragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ): View? {
         getProfile = FragmentWeightBinding.inflate(inflater, container, false)
-        inti()
+        initViews()
         // Every listener call saves the weight for the current unit: lbs when index is 0, kg
         // otherwise. The String argument is ignored.
         listener = {
@@ -79,7 +79,7 @@ class WeightFragment : BaseFragment(), View.OnClickListener {
     private var lbsProgress = 220
     private var kgProgress = 80
 
-    private fun inti() {
+    private fun initViews() {
         // The dot seekbars only mirror the main ones, so they swallow all touches
         binding.seek.seekbarDot.setOnTouchListener(View.OnTouchListener { _, _ -> true })
         binding.seek.seekbarDotTwo.setOnTouchListener(View.OnTouchListener { _, _ -> true })
