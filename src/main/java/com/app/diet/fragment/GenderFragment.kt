@@ -23,12 +23,12 @@ private const val ARG_PARAM2 = "param2"
  * create an instance of this fragment.
  */
 class GenderFragment : Fragment() {
-    private var getProfile: FragmentGenderBinding? = null
+    private var _binding: FragmentGenderBinding? = null
     /**
      * Throws if called before onCreateView assigns the binding, so only use it while the view
      * exists.
      */
-    private fun getBinding() = getProfile!!
+    private fun getBinding() = _binding!!
     private var param1: String? = null
     private var param2: String? = null
     var nav: NavigationActivity? = null
@@ -55,7 +55,7 @@ class GenderFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        getProfile = FragmentGenderBinding.inflate(inflater,container,false)
+        _binding = FragmentGenderBinding.inflate(inflater,container,false)
         // Invoked with an empty string each time the view is created, not only on first attach;
         // does nothing when no listener is set.
         GoalActivity.goallistener?.let {

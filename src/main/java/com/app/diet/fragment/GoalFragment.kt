@@ -24,11 +24,11 @@ private const val ARG_PARAM2 = "param2"
  * create an instance of this fragment.
  */
 class GoalFragment : BaseFragment(), View.OnClickListener {
-    private var getProfile: FragmentGoalBinding? = null
+    private var _binding: FragmentGoalBinding? = null
     /**
      * Non-null assertion; calling this before onCreateView or after the binding is cleared throws.
      */
-    private fun getBinding() = getProfile!!
+    private fun getBinding() = _binding!!
     private var param1: String? = null
     private var param2: String? = null
     var nav: NavigationActivity? = null
@@ -62,7 +62,7 @@ class GoalFragment : BaseFragment(), View.OnClickListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        getProfile = FragmentGoalBinding.inflate(inflater, container, false)
+        _binding = FragmentGoalBinding.inflate(inflater, container, false)
         // Runs on every view creation with an empty string; skipped when no listener is
         // registered.
         GoalActivity.goallistener?.let {

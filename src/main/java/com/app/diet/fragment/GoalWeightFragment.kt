@@ -20,11 +20,11 @@ private const val ARG_PARAM2 = "param2"
 
 class GoalWeightFragment : BaseFragment(), View.OnClickListener {
 
-    private var getProfile: FragmentGoalWeightBinding? = null
+    private var _binding: FragmentGoalWeightBinding? = null
     /**
      * Throws if used before onCreateView has inflated the layout.
      */
-    private val binding get() = getProfile!!
+    private val binding get() = _binding!!
     private var param1: String? = null
     private var param2: String? = null
     var nav: NavigationActivity? = null
@@ -49,7 +49,7 @@ class GoalWeightFragment : BaseFragment(), View.OnClickListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        getProfile = FragmentGoalWeightBinding.inflate(inflater, container, false)
+        _binding = FragmentGoalWeightBinding.inflate(inflater, container, false)
         initViews()
         // The listener lives in the companion object, so each new view replaces it. It saves the
         // weight in whichever unit is selected at call time.

@@ -27,12 +27,12 @@ private const val ARG_PARAM2 = "param2"
 class HeightFragment : BaseFragment(), View.OnClickListener {
 
 
-    private var getProfile: FragmentHeightBinding? = null
+    private var _binding: FragmentHeightBinding? = null
     /**
      * Valid only between onCreateView and the view's destruction; reading it outside that window
      * throws.
      */
-    private val binding get() = getProfile!!
+    private val binding get() = _binding!!
     var nav: NavigationActivity? = null
     private var param1: String? = null
     private var param2: String? = null
@@ -78,7 +78,7 @@ class HeightFragment : BaseFragment(), View.OnClickListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        getProfile =
+        _binding =
             FragmentHeightBinding.inflate(inflater, container, false)
         // Setup waits until this shared callback is invoked with a string; until then the seekbars
         // have no listeners.

@@ -105,16 +105,16 @@ class PersonFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private var getProfile: FragmentPersonBinding? = null
+    private var _binding: FragmentPersonBinding? = null
     /**
      * Valid only between onCreateView and view destruction; reading it outside that window throws.
      */
-    private val binding get() = getProfile!!
+    private val binding get() = _binding!!
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
 
-        getProfile = FragmentPersonBinding.inflate(inflater, container, false)
+        _binding = FragmentPersonBinding.inflate(inflater, container, false)
         binding.shimmerFirst.tvDate.visibility = View.GONE
         initViews()
         return binding.root

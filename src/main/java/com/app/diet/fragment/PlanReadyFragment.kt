@@ -18,12 +18,12 @@ private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
 
 class PlanReadyFragment : BaseFragment() {
-    private var getProfile: FragmentPlanReadyBinding? = null
+    private var _binding: FragmentPlanReadyBinding? = null
     /**
      * Valid only between onCreateView and the view's destruction; reading it outside that window
      * throws.
      */
-    private val binding get() = getProfile!!
+    private val binding get() = _binding!!
     var nav: NavigationActivity? = null
     private var param1: String? = null
     private var param2: String? = null
@@ -47,7 +47,7 @@ class PlanReadyFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        getProfile =
+        _binding =
             FragmentPlanReadyBinding.inflate(inflater, container, false)
         // Runs on every view creation, so returning to this screen rewrites the saved setting
         // again.

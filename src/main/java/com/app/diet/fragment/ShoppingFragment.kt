@@ -44,11 +44,11 @@ class ShoppingFragment : BaseFragment() {
     private val model: getShoppingModel by viewModels()
     private var adapter: AdapterShoppingList? = null
     private var callApi = true
-    private var getProfile: FragmentShoppingBinding? = null
+    private var _binding: FragmentShoppingBinding? = null
     /**
-     * Valid only between onCreateView and the view's destruction; throws if getProfile is null.
+     * Valid only between onCreateView and the view's destruction; throws if _binding is null.
      */
-    private val binding get() = getProfile!!
+    private val binding get() = _binding!!
 
     private val favoriteModel: FavoritesModel by viewModels()
 
@@ -77,7 +77,7 @@ class ShoppingFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        getProfile = FragmentShoppingBinding.inflate(inflater, container, false)
+        _binding = FragmentShoppingBinding.inflate(inflater, container, false)
         initViews()
         return binding.root
     }

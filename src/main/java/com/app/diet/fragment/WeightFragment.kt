@@ -51,18 +51,18 @@ class WeightFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private var getProfile: FragmentWeightBinding? = null
+    private var _binding: FragmentWeightBinding? = null
     /**
-     * This throws if used before onCreateView sets getProfile.
+     * This throws if used before onCreateView sets _binding.
      */
-    private val binding get() = getProfile!!
+    private val binding get() = _binding!!
     private var index: Int = 0
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        getProfile = FragmentWeightBinding.inflate(inflater, container, false)
+        _binding = FragmentWeightBinding.inflate(inflater, container, false)
         initViews()
         // Every listener call saves the weight for the current unit: lbs when index is 0, kg
         // otherwise. The String argument is ignored.
