@@ -11,8 +11,6 @@ import com.app.diet.common.NavigationActivity
 import com.app.diet.databinding.FragmentAgeBinding
 import com.velviza.base.model.SettingResponse
 import com.velviza.base.utils.AppPreferences
-import kotlin.Unit
-import kotlin.jvm.JvmStatic
 
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"

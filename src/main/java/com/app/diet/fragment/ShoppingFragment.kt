@@ -16,7 +16,6 @@ import com.app.diet.viewmodel.FavoritesModel
 import com.app.diet.viewmodel.getShoppingModel
 import com.velviza.base.model.ShoppingItem
 import com.velviza.base.model.getShoppingResponse
-import kotlin.jvm.JvmStatic
 
 /**
  * Bundle keys for param1 and param2 arguments, the same key strings ProgressFragment uses.
