@@ -45,17 +45,17 @@ class HeightFragment : BaseFragment(), View.OnClickListener {
     private var max = 220
     private var step = 1
     /**
-     * Despite the name, this holds the cm seekbar position, restored when switching to cm.
+     * The cm seekbar position, restored when switching to cm.
      */
-    private var ftProgress = 20
+    private var cmProgress = 20
     /**
-     * Despite the name, this holds the feet seekbar position, in inches from 4'0; 17 gives 5'5
-     * when the feet seekbar listener runs.
+     * The feet seekbar position, in inches from 4'0; 17 gives 5'5 when the feet seekbar listener
+     * runs.
      */
-    private var cmProgress = 17
+    private var ftProgress = 17
     private var progressCustom = 160
 
-    private var value = 5
+    private var feet = 5
     var index:Int=0
     private var inches = "5"
 
@@ -90,7 +90,7 @@ class HeightFragment : BaseFragment(), View.OnClickListener {
     }
 
     // Stores a fresh setting that keeps the other answers from the saved one
-    private fun callModel(height: String) {
+    private fun addHeight(height: String) {
         val setting = AppPreferences.setting
         val response = SettingResponse()
         response.goals = setting.goals
@@ -121,22 +121,22 @@ class HeightFragment : BaseFragment(), View.OnClickListener {
             )
             if (this.index == 1) {
                 binding.tvSeek.text = progressCustom.toString()
-                binding.seek.seekbarTwo.progress = ftProgress
+                binding.seek.seekbarTwo.progress = cmProgress
                 // The dot bar runs one step ahead of the main bar.
                 binding.seek.seekbarDotTwo.progress = binding.seek.seekbarTwo.progress + 1
                 binding.seek.constTwo.visibility = View.VISIBLE
                 binding.seek.constSeek.visibility = View.GONE
                 clickCm()
                 // Saves the height in centimetres, as a string later parsed with toInt.
-                callModel(progressCustom.toString())
+                addHeight(progressCustom.toString())
             }
             if (this.index == 0) {
-                binding.tvSeek.text = String.format("${value}'$inches")
+                binding.tvSeek.text = String.format("${feet}'$inches")
                 binding.seek.constTwo.visibility = View.GONE
                 binding.seek.constSeek.visibility = View.VISIBLE
                 clickFt()
                 // Feet and inches are saved converted to centimetres.
-                callModel(feetInCm())
+                addHeight(feetInCm())
             }
         }
         // Checking child 0 on first setup fires the listener above, which shows the feet view and
@@ -148,8 +148,8 @@ class HeightFragment : BaseFragment(), View.OnClickListener {
     private fun clickFt() {
         binding.seek.seekbar.max = 30
         binding.seek.seekbarDot.max = 30
-        binding.seek.seekbarDot.progress = cmProgress
-        binding.seek.seekbar.progress = cmProgress
+        binding.seek.seekbarDot.progress = ftProgress
+        binding.seek.seekbar.progress = ftProgress
         callProgress(
             binding.seek.seekbarDot, binding.seek.seekbar,
             binding.tvSeek
@@ -171,43 +171,43 @@ class HeightFragment : BaseFragment(), View.OnClickListener {
         tvSeek: AppCompatTextView
     ) {
         seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Both seekbars share this callback body; index decides which unit is active, not
                 // which bar moved.
                 if (index == 1) {
                     // Maps a position to centimetres, e.g. 20 gives 140 + 20 = 160.
-                    progressCustom = min + (p1) * step
+                    progressCustom = min + (progress) * step
                     seekbarDot.progress = seekbar.progress + 1
                     tvSeek.text = progressCustom.toString()
-                    ftProgress = seekbar.progress
-                    callModel(progressCustom.toString())
+                    cmProgress = seekbar.progress
+                    addHeight(progressCustom.toString())
                 }
                 if (index == 0) {
 
                     // Twelve positions (inches) per foot from 4 ft, e.g. 17 gives 5'5; 30 gives 6'6.
-                    value = (p1 / 12) + 4
-                    inches = (p1 % 12).toString()
-                    tvSeek.text = String.format("${value}'$inches")
+                    feet = (progress / 12) + 4
+                    inches = (progress % 12).toString()
+                    tvSeek.text = String.format("${feet}'$inches")
                     seekbarDot.progress = seekbar.progress
-                    cmProgress = seekbar.progress
-                    callModel(feetInCm())
+                    ftProgress = seekbar.progress
+                    addHeight(feetInCm())
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
 
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
 
             }
 
         })
     }
 
-    private fun feetInCm() = ((value * 12 + inches.toInt()) * 2.54).roundToInt().toString()
+    private fun feetInCm() = ((feet * 12 + inches.toInt()) * 2.54).roundToInt().toString()
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
 
     }
 
