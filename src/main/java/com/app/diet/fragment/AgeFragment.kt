@@ -94,17 +94,17 @@ class AgeFragment : BaseFragment(), View.OnClickListener {
      * Writes a fresh SettingResponse that copies the questionnaire's other answers from the
      * stored one and sets age. Any other field falls back to SettingResponse's defaults.
      */
-    private fun addAge(i: Int) {
+    private fun addAge(age: Int) {
         val data = AppPreferences.setting
-        val x = SettingResponse()
-        x.age = i
-        x.gender = data.gender
-        x.goals = data.goals
-        x.is_allergy = data.is_allergy
-        x.height = data.height
-        x.weight = data.weight
-        x.goal_weight = data.goal_weight
-        AppPreferences.setting = x
+        val setting = SettingResponse()
+        setting.age = age
+        setting.gender = data.gender
+        setting.goals = data.goals
+        setting.is_allergy = data.is_allergy
+        setting.height = data.height
+        setting.weight = data.weight
+        setting.goal_weight = data.goal_weight
+        AppPreferences.setting = setting
     }
 
     override fun onClick(v: View?) {

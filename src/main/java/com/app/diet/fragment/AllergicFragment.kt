@@ -67,15 +67,15 @@ class AllergicFragment : BaseFragment(), View.OnClickListener {
         val data = AppPreferences.setting
         // The questionnaire's answers are copied across. Every other field takes
         // SettingResponse's default before the object is saved.
-        val x = SettingResponse()
-        x.goals = data.goals
-        x.gender = data.gender
-        x.is_allergy = data.is_allergy
-        x.age = data.age
-        x.height = data.height
-        x.weight = data.weight
-        x.goal_weight = data.goal_weight
-        AppPreferences.setting = x
+        val setting = SettingResponse()
+        setting.goals = data.goals
+        setting.gender = data.gender
+        setting.is_allergy = data.is_allergy
+        setting.age = data.age
+        setting.height = data.height
+        setting.weight = data.weight
+        setting.goal_weight = data.goal_weight
+        AppPreferences.setting = setting
     }
 
 

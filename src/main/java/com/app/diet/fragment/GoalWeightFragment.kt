@@ -137,7 +137,7 @@ class GoalWeightFragment : BaseFragment(), View.OnClickListener {
      * Copies the stored settings into a fresh object and replaces only goal_weight. Any field not
      * copied here falls back to the SettingResponse default on save.
      */
-    private fun addWeight(weightpound: Int) {
+    private fun addWeight(weight: Int) {
         val setting = AppPreferences.setting
         val item = SettingResponse()
         item.goals = setting.goals
@@ -146,7 +146,7 @@ class GoalWeightFragment : BaseFragment(), View.OnClickListener {
         item.is_allergy = setting.is_allergy
         item.height = setting.height
         item.weight = setting.weight
-        item.goal_weight = weightpound
+        item.goal_weight = weight
         AppPreferences.setting = item
     }
 

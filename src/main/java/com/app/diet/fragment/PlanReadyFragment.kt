@@ -51,7 +51,7 @@ class PlanReadyFragment : BaseFragment() {
             FragmentPlanReadyBinding.inflate(inflater, container, false)
         // Runs on every view creation, so returning to this screen rewrites the saved setting
         // again.
-        callApi()
+        saveSetting()
         return binding.root
     }
 
@@ -59,7 +59,7 @@ class PlanReadyFragment : BaseFragment() {
      * Replaces the saved setting with a fresh object carrying only goals, gender, age, allergy
      * flag, height, weight and goal weight; any other fields stay at SettingResponse defaults.
      */
-    private fun callApi() {
+    private fun saveSetting() {
         val setting = AppPreferences.setting
         val response = SettingResponse()
         response.goals = setting.goals

@@ -99,7 +99,7 @@ class ProgressFragment : BaseFragment() {
 
             binding.imgGif.load(R.drawable.imgloading, imageLoader)
 
-            val continueInicator = requireActivity().findViewById<CardView>(R.id.consContinue)
+            val continueIndicator = requireActivity().findViewById<CardView>(R.id.consContinue)
 
             val viewPager = requireActivity().findViewById<ViewPager>(R.id.viewPager)
 
@@ -108,7 +108,7 @@ class ProgressFragment : BaseFragment() {
                 // Advances one page with smooth scrolling, then reveals the continue card, both 20
                 // seconds after the listener fires.
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
-                continueInicator.visibility = View.VISIBLE
+                continueIndicator.visibility = View.VISIBLE
 
 
             }, 20000) // 20000 ms = 20 sec
@@ -124,15 +124,15 @@ class ProgressFragment : BaseFragment() {
         pref = AppPreferences.setting
 
 
-        val demoSetting = SettingResponse()
-        demoSetting.goals = pref.goals
-        demoSetting.age = pref.age
-        demoSetting.gender = pref.gender
-        demoSetting.is_allergy = pref.is_allergy
-        demoSetting.height = pref.height
-        demoSetting.weight = pref.weight
-        demoSetting.goal_weight = pref.goal_weight
-        pref = demoSetting
+        val setting = SettingResponse()
+        setting.goals = pref.goals
+        setting.age = pref.age
+        setting.gender = pref.gender
+        setting.is_allergy = pref.is_allergy
+        setting.height = pref.height
+        setting.weight = pref.weight
+        setting.goal_weight = pref.goal_weight
+        pref = setting
 
         // Saved before the API call, so the trimmed setting persists even if the call fails.
         AppPreferences.setting = pref
