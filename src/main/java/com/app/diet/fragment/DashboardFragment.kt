@@ -96,7 +96,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
         callApiToday()
         callApiCalories()
         setDateAdapter()
-        updateListener = { assetName ->
+        updateListener = {
             callApi()
             callApiToday()
             callApiCalories()
@@ -122,13 +122,13 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
                 val id = data.id
                 val value = data.value
                 val tags = data.tags
-                var carbs = dataName
+                var measure = dataName
                 // The displayed measure name differs from the key the delete call expects, so that
                 // one name is mapped before deleting.
                 if (dataName == getString(R.string.a_one_c)) {
-                    carbs = getString(R.string.a1c)
+                    measure = getString(R.string.a1c)
                 }
-                model.deleteData(nav!!, carbs, id)
+                model.deleteData(nav!!, measure, id)
                 // Copies first because removing from list while iterating it with forEach would
                 // throw ConcurrentModificationException.
                 val newList = ArrayList<MeasuresItem>()
@@ -153,7 +153,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
                 val updateCal = BigDecimal(value).toInt()
                 updateCalories(updateCal, tags, data.datetime)
 
-                updateToday(carbs, updateCal)
+                updateToday(measure, updateCal)
                 // Recomputes which calendar dates still have entries after the removal.
                 updateDate(list)
             }
@@ -171,10 +171,10 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
         val shopping = AddedShopping()
         shopping.items = ArrayList()
         newlist.forEachIndexed { index, item ->
-            val twoDigitTime = item.datetime
-            if (twoDigitTime.isNullOrEmpty()) {
+            val datetime = item.datetime
+            if (datetime.isNullOrEmpty()) {
             } else {
-                val format = base?.getFormatedDateTime(twoDigitTime)!!
+                val format = base?.getFormatedDateTime(datetime)!!
                 shopping.dateItem.forEachIndexed { index, s ->
                     if (format == s) {
                         shopping.dateItem.removeAt(index)
@@ -195,15 +195,15 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
         val shopping = AddedShopping()
         shopping.items = ArrayList()
         newlist.forEachIndexed { index, item ->
-            val twoDigitTime = item.datetime
-            if (twoDigitTime.isNullOrEmpty()) {
+            val datetime = item.datetime
+            if (datetime.isNullOrEmpty()) {
             } else {
-                val format = base?.getFormatedDateTime(twoDigitTime)!!
+                val format = base?.getFormatedDateTime(datetime)!!
                 shopping.dateItem.add(format)
             }
         }
         AppPreferences.shopping = shopping
-        updateDateCalender(true, newlist)
+        updateDateCalendar(true, newlist)
     }
     /**
      * Each total is decremented from the number currently on screen rather than recomputed, so the
@@ -419,15 +419,15 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
         val currLocTime = tz.time
 
         // Zone offset "+hhmm" turned into "+hh:mm"
-        val date =
+        val zoneOffset =
             SimpleDateFormat("Z", Locale.getDefault()).format(currLocTime.time)
         // SimpleDateFormat "Z" gives a sign and four digits, so the first three characters are
         // sign plus hours and the rest are minutes; e.g. "+0530" becomes "+05:30". The offset
         // comes from the device default zone, not the GMT calendar, because a Date carries no
         // zone.
-        val mainData = date.substring(0, 3)
-        val secondData = date.substring(3)
-        time = "$mainData:$secondData"
+        val hours = zoneOffset.substring(0, 3)
+        val minutes = zoneOffset.substring(3)
+        time = "$hours:$minutes"
         // Marks a fetch in flight; the two response observers clear it, and the refresh listener
         // only refetches while it is false.
         callApi = true
@@ -452,11 +452,11 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
                 }
                 AppPreferences.shopping = (shopping)
                 activityAdapter!!.differ.submitList(list)
-                val dateFormat =
+                val today =
                     SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Calendar.getInstance().time)
                 // When a past day is selected, the full list is narrowed to that day instead of
                 // showing every item.
-                if (selectedDate!=dateFormat){
+                if (selectedDate!=today){
                     getSelectDateData()
                 }
                 if (binding.rvTodayActivity.visibility != View.VISIBLE){
@@ -465,9 +465,9 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
                 if (binding.shimmerViewTwo.visibility ==View.VISIBLE){
                     binding.shimmerViewTwo.visibility = View.GONE
                 }
-                // Passing true with a null list skips the list size check in updateDateCalender,
+                // Passing true with a null list skips the list size check in updateDateCalendar,
                 // so marked dates just get same = true.
-                updateDateCalender(true, null)
+                updateDateCalendar(true, null)
             } else {
                 binding.shimmerViewTwo.visibility = View.GONE
             }
@@ -562,7 +562,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener {
      * A date is marked same only when its fulldate appears in the stored dateItem set; with isSame
      * false it is marked only if list is non-empty, and list must then be non-null.
      */
-    private fun updateDateCalender(isSame: Boolean, list: List<MeasuresItem>?) {
+    private fun updateDateCalendar(isSame: Boolean, list: List<MeasuresItem>?) {
         val adapterList = ArrayList<com.app.diet.model.Date>()
         adapterList.addAll(dateAdapter!!.differ.currentList)
         dateAdapter!!.differ.currentList.forEachIndexed { index, date ->
