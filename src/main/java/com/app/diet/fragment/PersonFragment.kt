@@ -187,10 +187,10 @@ class PersonFragment : BaseFragment(), View.OnClickListener {
             // empty list; output is "MMM dd", for example 2024-03-05 becomes "Mar 05".
             val date = adapter!!.differ.currentList.firstOrNull()?.date ?: return
             val input = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-            val date2 = input.parse(date)
+            val parsed = input.parse(date)
             val output = SimpleDateFormat("MMM dd", Locale.ENGLISH)
-            val date3 = output.format(date2!!)
-            tvGoal.text = String.format(Constants.today + ", " + date3)
+            val formatted = output.format(parsed!!)
+            tvGoal.text = String.format(Constants.today + ", " + formatted)
         }
     }
 
@@ -236,7 +236,6 @@ class PersonFragment : BaseFragment(), View.OnClickListener {
                 // than one item so the index lookup has a list to read from.
                 if (adapter!!.differ.currentList.size > 1 && firstVisiblePosition != 0) {
                     val model = adapter!!.differ.currentList[firstVisiblePosition]
-                    firstVisiblePosition = firstVisiblePosition
                     nav!!.getWeek(
                         model.date, binding.tvGoal
                     )
@@ -273,22 +272,22 @@ class PersonFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun setAdapter() {
-        adapter = AdapterDishes({ model, view ->
-            pos = model
-            callReplace(view)
-        }, { modelN, view, image ->
-            if (view.date != nav!!.getCurrentDate()) {
+        adapter = AdapterDishes({ position, item ->
+            pos = position
+            callReplace(item)
+        }, { position, item, image ->
+            if (item.date != nav!!.getCurrentDate()) {
                 if (AppPreferences.isPurchased()) {
-                    pos = modelN
-                    openDetailScreen(image, view)
+                    pos = position
+                    openDetailScreen(image, item)
                 } else {
                     navigation?.openInAppDialog("unShow", {
-                        pos = modelN
-                        openDetailScreen(image, view)
+                        pos = position
+                        openDetailScreen(image, item)
                     })
                 }
             } else {
-                openDetailScreen(image, view)
+                openDetailScreen(image, item)
             }
         })
         binding.rv.adapter = adapter
@@ -296,12 +295,12 @@ class PersonFragment : BaseFragment(), View.OnClickListener {
 
     fun openDetailScreen(
         image: View,
-        view: RecommendationsItem
+        item: RecommendationsItem
     ) {
         // click acts as a one-shot guard: one detail screen opens, then further taps do nothing
         // until onResume sets it back to true.
         if (click) {
-            nav!!.openDetail(image, view, "show")
+            nav!!.openDetail(image, item, "show")
         }
         click = false
     }
@@ -315,9 +314,9 @@ class PersonFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun callReplace(view: RecommendationsItem) {
+    private fun callReplace(item: RecommendationsItem) {
         // After a replace succeeds, the recommendations are reloaded.
-        replaceModel.callApiReplace(nav!!, view.type_id, view.date) {
+        replaceModel.callApiReplace(nav!!, item.type_id, item.date) {
             callApi()
         }
     }
