@@ -205,9 +205,9 @@ class AddWeightFragment : BaseFragment(), View.OnClickListener {
      */
     private fun addWeightApi(id: Int?) {
         val weight = (activity as NavigationActivity).parseDouble(binding.edtWeight.text.toString())
-        val body = (activity as NavigationActivity).parseDouble(binding.edtBodyFat.text.toString())
+        val bodyFat = (activity as NavigationActivity).parseDouble(binding.edtBodyFat.text.toString())
         model.addWeightApi(
-            activity as NavigationActivity, weight, body, id,
+            activity as NavigationActivity, weight, bodyFat, id,
             AppPreferences.dateTime!!, binding.btnSave, binding.btn.constProg
         )
     }

@@ -222,13 +222,13 @@ class RecipesFragment : BaseFragment() {
     }
 
     private fun addLoader() {
-        val testData = adapter!!.differ.currentList
-        val tmpdata = ArrayList<RecommendationsItem>()
-        tmpdata.addAll(testData)
+        val currentList = adapter!!.differ.currentList
+        val items = ArrayList<RecommendationsItem>()
+        items.addAll(currentList)
         // Appends an empty RecommendationsItem as a loading placeholder at the end of the list.
         // removeLoader strips it again when the next page arrives.
-        tmpdata.add(testData.size, RecommendationsItem())
-        adapter!!.differ.submitList(tmpdata)
+        items.add(currentList.size, RecommendationsItem())
+        adapter!!.differ.submitList(items)
     }
 
     private fun recommendationsDayApiCall() {

@@ -59,8 +59,8 @@ class WaterFragment : BaseFragment(), View.OnClickListener {
                 // what the grid shows; validation reads it to block saving zero.
                 if (arrayList[i].isCompleted)completedItemCount++
             }
-            val physiquesQty= completedItemCount *8
-            if (physiquesQty>0)binding.txtWaterQuantity.text=physiquesQty.toString()
+            val waterQuantity= completedItemCount *8
+            if (waterQuantity>0)binding.txtWaterQuantity.text=waterQuantity.toString()
             else binding.txtWaterQuantity.text="0"
         })
         waterAdapter!!.differ.submitList(arrayListWater)
