@@ -175,7 +175,7 @@ class BreakfastManuallyFragment : BaseFragment(), View.OnClickListener {
         // this view and each emitted note response triggers one addFoodApi call.
         notesResponse.observe(viewLifecycleOwner){
             addFoodApi(
-                foodId =  it.id,
+                noteId =  it.id,
                 measureTypeId = typeId
             )
         }
@@ -200,14 +200,14 @@ class BreakfastManuallyFragment : BaseFragment(), View.OnClickListener {
                 binding.edtAdditionalNotes.text.toString(), toMultipartBody("file", File(imageUri))!!)
         }else{
             addFoodApi(
-                foodId =  null,
+                noteId =  null,
                 measureTypeId = typeId
             )
         }
 
     }
 
-    private fun addFoodApi( foodId: Int?,  measureTypeId: Int){
+    private fun addFoodApi( noteId: Int?,  measureTypeId: Int){
         val name = binding.edtName.text.toString()
         val cal = (activity as NavigationActivity).navParseInt(binding.edtCalories.text.toString())
         val carb = (activity as NavigationActivity).parseDouble(binding.edtCarbohydrates.text.toString())
@@ -215,7 +215,7 @@ class BreakfastManuallyFragment : BaseFragment(), View.OnClickListener {
         val prot = (activity as NavigationActivity).parseDouble(binding.edtProtein.text.toString())
 
         // AppPreferences.dateTime must be set before submitting, or the non-null assertion throws.
-        model.callApi(activity as NavigationActivity, name, measureTypeId,cal, carb,fat,prot, foodId, AppPreferences.dateTime!!, binding.btnAddFood, binding.btn.constProg)
+        model.callApi(activity as NavigationActivity, name, measureTypeId,cal, carb,fat,prot, noteId, AppPreferences.dateTime!!, binding.btnAddFood, binding.btn.constProg)
     }
 
 }

@@ -23,6 +23,7 @@ import com.app.diet.utils.isVisible
 import com.app.diet.viewmodel.ExerciseModel
 import com.app.diet.viewmodel.NotesModel
 import com.velviza.base.utils.AppPreferences
+import com.velviza.base.utils.Constants
 import com.velviza.base.utils.TextUtil
 import java.io.File
 
@@ -45,16 +46,16 @@ class ExerciseFragment : BaseFragment(), View.OnClickListener {
      * unchanged. When the id extra is absent, type_id falls back to 1.
      */
     private val startActivityForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == 234) {
+        if (it.resultCode == Constants.RESULT_EXERCISE) {
             val data = it.data!!
-            val intent = data.getStringExtra("Exercise_name")
-            type_id = data.getIntExtra("Exercise_id", 1)
+            val exerciseName = data.getStringExtra(Constants.ExerciseName)
+            type_id = data.getIntExtra(Constants.ExerciseID, 1)
             // The add prompt is swapped for the chosen exercise name. Showing the duration row
             // here is what lets validation pass its first check.
             binding.ivAdd.visibility = View.GONE
             binding.txtAdd.visibility = View.GONE
             binding.txtExerciseName.visibility = View.VISIBLE
-            binding.txtExerciseName.text = intent
+            binding.txtExerciseName.text = exerciseName
             binding.consDuration.visibility = View.VISIBLE
         }
     }
@@ -184,11 +185,10 @@ class ExerciseFragment : BaseFragment(), View.OnClickListener {
     private fun setImage(s: String) {
         // The path is stored so createNotesApi can attach it as a multipart file.
         imageUri = s
-        val url = s
         binding.ivUpload.visibility = View.INVISIBLE
         binding.ivUploaded.let { it1 ->
             val imageLoader = Coil.imageLoader(it1.context)
-            val request = ImageRequest.Builder(it1.context).data(url).target(it1).build()
+            val request = ImageRequest.Builder(it1.context).data(s).target(it1).build()
             imageLoader.enqueue(request)
         }
     }
@@ -252,12 +252,12 @@ class ExerciseFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun addExerciseApi(integer: Int?) {
+    private fun addExerciseApi(noteId: Int?) {
         model.addExerciseApi(
             activity as NavigationActivity,
             type_id,
             duration,
-            integer,
+            noteId,
             AppPreferences.dateTime!!,
             binding.btnAddExercise,
             binding.btn.constProg,
