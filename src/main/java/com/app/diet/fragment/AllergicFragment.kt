@@ -11,8 +11,6 @@ import com.app.diet.common.NavigationActivity
 import com.app.diet.databinding.FragmentAllergicBinding
 import com.velviza.base.model.SettingResponse
 import com.velviza.base.utils.AppPreferences
-import kotlin.Unit
-import kotlin.jvm.JvmStatic
 
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
@@ -69,15 +67,15 @@ class AllergicFragment : BaseFragment(), View.OnClickListener {
         val data = AppPreferences.setting
         // The questionnaire's answers are copied across. Every other field takes
         // SettingResponse's default before the object is saved.
-        val x = SettingResponse()
-        x.goals = data.goals
-        x.gender = data.gender
-        x.is_allergy = data.is_allergy
-        x.age = data.age
-        x.height = data.height
-        x.weight = data.weight
-        x.goal_weight = data.goal_weight
-        AppPreferences.setting = x
+        val setting = SettingResponse()
+        setting.goals = data.goals
+        setting.gender = data.gender
+        setting.is_allergy = data.is_allergy
+        setting.age = data.age
+        setting.height = data.height
+        setting.weight = data.weight
+        setting.goal_weight = data.goal_weight
+        AppPreferences.setting = setting
     }
 
 

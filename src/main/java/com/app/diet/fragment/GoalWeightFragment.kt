@@ -20,11 +20,11 @@ private const val ARG_PARAM2 = "param2"
 
 class GoalWeightFragment : BaseFragment(), View.OnClickListener {
 
-    private var getProfile: FragmentGoalWeightBinding? = null
+    private var _binding: FragmentGoalWeightBinding? = null
     /**
      * Throws if used before onCreateView has inflated the layout.
      */
-    private val binding get() = getProfile!!
+    private val binding get() = _binding!!
     private var param1: String? = null
     private var param2: String? = null
     var nav: NavigationActivity? = null
@@ -49,8 +49,8 @@ class GoalWeightFragment : BaseFragment(), View.OnClickListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        getProfile = FragmentGoalWeightBinding.inflate(inflater, container, false)
-        inti()
+        _binding = FragmentGoalWeightBinding.inflate(inflater, container, false)
+        initViews()
         // The listener lives in the companion object, so each new view replaces it. It saves the
         // weight in whichever unit is selected at call time.
         listener = {
@@ -64,7 +64,7 @@ class GoalWeightFragment : BaseFragment(), View.OnClickListener {
         return binding.root
     }
 
-    private fun inti() {
+    private fun initViews() {
         // The dot seekbars only mirror the main seekbars and ignore touches
         binding.seek.seekbarDot.setOnTouchListener { v, event -> true }
         binding.seek.seekbarDotTwo.setOnTouchListener { v, event -> true }
@@ -137,7 +137,7 @@ class GoalWeightFragment : BaseFragment(), View.OnClickListener {
      * Copies the stored settings into a fresh object and replaces only goal_weight. Any field not
      * copied here falls back to the SettingResponse default on save.
      */
-    private fun addWeight(weightpound: Int) {
+    private fun addWeight(weight: Int) {
         val setting = AppPreferences.setting
         val item = SettingResponse()
         item.goals = setting.goals
@@ -146,7 +146,7 @@ class GoalWeightFragment : BaseFragment(), View.OnClickListener {
         item.is_allergy = setting.is_allergy
         item.height = setting.height
         item.weight = setting.weight
-        item.goal_weight = weightpound
+        item.goal_weight = weight
         AppPreferences.setting = item
     }
 

@@ -56,8 +56,8 @@ class RecipesFragment : BaseFragment() {
         fun newInstance(param1: String, param2: String) =
             RecipesFragment().apply {
                 arguments = Bundle().apply {
-                    putString("param1", param1)
-                    putString("param2", param2)
+                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
                 }
             }
     }
@@ -72,8 +72,8 @@ class RecipesFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
         }
     }
 
@@ -83,11 +83,11 @@ class RecipesFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         _binding = FragmentRecipesBinding.inflate(inflater, container, false)
-        inti()
+        initViews()
         return binding.root
     }
 
-    private fun inti() {
+    private fun initViews() {
         setHorizontalScrollRecipe()
         setVerticalRecipe()
         getRecipeResponse()
@@ -222,13 +222,13 @@ class RecipesFragment : BaseFragment() {
     }
 
     private fun addLoader() {
-        val testData = adapter!!.differ.currentList
-        val tmpdata = ArrayList<RecommendationsItem>()
-        tmpdata.addAll(testData)
+        val currentList = adapter!!.differ.currentList
+        val items = ArrayList<RecommendationsItem>()
+        items.addAll(currentList)
         // Appends an empty RecommendationsItem as a loading placeholder at the end of the list.
         // removeLoader strips it again when the next page arrives.
-        tmpdata.add(testData.size, RecommendationsItem())
-        adapter!!.differ.submitList(tmpdata)
+        items.add(currentList.size, RecommendationsItem())
+        adapter!!.differ.submitList(items)
     }
 
     private fun recommendationsDayApiCall() {

@@ -16,7 +16,6 @@ import com.app.diet.viewmodel.FavoritesModel
 import com.app.diet.viewmodel.getShoppingModel
 import com.velviza.base.model.ShoppingItem
 import com.velviza.base.model.getShoppingResponse
-import kotlin.jvm.JvmStatic
 
 /**
  * Bundle keys for param1 and param2 arguments, the same key strings ProgressFragment uses.
@@ -35,8 +34,8 @@ class ShoppingFragment : BaseFragment() {
         @JvmStatic
         fun newInstance(param1: String, param2: String) = ShoppingFragment().apply {
             arguments = Bundle().apply {
-                putString("param1", param1)
-                putString("param2", param2)
+                putString(ARG_PARAM1, param1)
+                putString(ARG_PARAM2, param2)
             }
         }
     }
@@ -44,11 +43,11 @@ class ShoppingFragment : BaseFragment() {
     private val model: getShoppingModel by viewModels()
     private var adapter: AdapterShoppingList? = null
     private var callApi = true
-    private var getProfile: FragmentShoppingBinding? = null
+    private var _binding: FragmentShoppingBinding? = null
     /**
-     * Valid only between onCreateView and the view's destruction; throws if getProfile is null.
+     * Valid only between onCreateView and the view's destruction; throws if _binding is null.
      */
-    private val binding get() = getProfile!!
+    private val binding get() = _binding!!
 
     private val favoriteModel: FavoritesModel by viewModels()
 
@@ -67,8 +66,8 @@ class ShoppingFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("param1")
-            param2 = it.getString("param2")
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
         }
     }
 
@@ -77,12 +76,12 @@ class ShoppingFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        getProfile = FragmentShoppingBinding.inflate(inflater, container, false)
-        inti()
+        _binding = FragmentShoppingBinding.inflate(inflater, container, false)
+        initViews()
         return binding.root
     }
 
-    private fun inti() {
+    private fun initViews() {
         setAdapter()
         getShoppingResponse()
         // Static listener lets other screens force a reload from page one; pagination state is
