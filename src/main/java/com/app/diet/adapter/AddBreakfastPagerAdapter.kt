@@ -7,6 +7,11 @@ import com.app.diet.fragment.BreakfastAutomaticFragment
 import com.app.diet.fragment.BreakfastManuallyFragment
 import com.velviza.base.model.AutoFood
 
+/**
+ * The page count returned by AddBreakfastPagerAdapter.getItemCount.
+ */
+private const val NUM_TABS = 2
+
 class AddBreakfastPagerAdapter(
     fragmentActivity: FragmentActivity,
     private val breakfastManuallyFragment: BreakfastManuallyFragment,
@@ -17,7 +22,7 @@ class AddBreakfastPagerAdapter(
     /**
      * Two pages: index 0 is the automatic search and index 1 the manual entry.
      */
-    override fun getItemCount(): Int = 2
+    override fun getItemCount(): Int = NUM_TABS
 
     override fun createFragment(position: Int): Fragment {
         // Page 0 builds a new fragment on each call, while page 1 always returns the single
