@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import com.app.diet.R
 import com.app.diet.databinding.ItemTabBinding
-import com.app.diet.differ.MeasureData
+import com.app.diet.differ.MeasureListDiffCallback
 import com.app.diet.viewmodel.MeasureModel
 import com.velviza.base.utils.AppPreferences
 
@@ -60,7 +60,7 @@ class AdapterTab(var clickListener: (position: Int, type: String) -> Unit) :
         }
     }
 
-    val differ = AsyncListDiffer(this, MeasureData())
+    val differ = AsyncListDiffer(this, MeasureListDiffCallback())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ItemTabBinding.inflate(LayoutInflater.from(parent.context), parent, false)
