@@ -63,7 +63,7 @@ class AdapterDishes(
 
             // Must be set before the header check below, which compares it against the previous
             // item's formatted date.
-            date = getFormatedDate(data.date)
+            date = getFormattedDate(data.date)
             binding.cardImg.setOnClickListener {
                 openDialog(binding.card)
                 replace(bindingAdapterPosition, data)
@@ -71,7 +71,7 @@ class AdapterDishes(
             // Show the date header only when the day differs from the previous item
             if (bindingAdapterPosition > 0) {
                 binding.tvDate.visibility =
-                    if (date != getFormatedDate(differ.currentList[bindingAdapterPosition - 1].date)) View.VISIBLE else View.GONE
+                    if (date != getFormattedDate(differ.currentList[bindingAdapterPosition - 1].date)) View.VISIBLE else View.GONE
             }
             // The first item never shows the date header.
             if (bindingAdapterPosition == 0) {
@@ -163,7 +163,7 @@ class AdapterDishes(
      * Turns "yyyy-MM-dd" into "MMM dd" ("2020-03-05" becomes "Mar 05"); blank input gives "", and
      * text that does not parse throws.
      */
-    private fun getFormatedDate(date: String): String {
+    private fun getFormattedDate(date: String): String {
         if (date.isBlank()) {
             return ""
         } else {
