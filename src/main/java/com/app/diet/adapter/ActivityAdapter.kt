@@ -148,7 +148,7 @@ class ActivityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // matches the drawable runn. A missing or shorter name matches no drawable.
         if (nameImage == null || nameImage.length < 3) return
         val image =
-            nameImage!!.substring(0, 1).lowercase(
+            nameImage.substring(0, 1).lowercase(
                 Locale.getDefault()
             ) + nameImage.substring(1).lowercase(
                 Locale.getDefault()

@@ -12,7 +12,6 @@ import com.app.diet.differ.DifferCallBack
 import com.app.diet.fragment.PersonFragment
 import com.app.diet.fragment.RecipesFragment
 import com.velviza.base.model.RecommendationsItem
-import com.velviza.base.model.Type
 
 class AdapterLike(
     private val removeListener: (Int, RecommendationsItem) -> Unit,
@@ -42,7 +41,7 @@ class AdapterLike(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is ViewDataHolder -> holder.bindView(differ.currentList[position] as RecommendationsItem)
+            is ViewDataHolder -> holder.bindView(differ.currentList[position])
             is ProgressViewHolder -> {
 
             }
@@ -61,7 +60,7 @@ class AdapterLike(
                 itemView.context.apply {
                     // The first meal type's name styles the meal label and the card background;
                     // types must not be empty.
-                    val color = (data.meal.types[0] as Type).name
+                    val color = data.meal.types[0].name
                     (this as NavigationActivity).apply {
                         color.changeUpper(tvMeal)
                         color.changeBckColour(card)
@@ -87,6 +86,6 @@ class AdapterLike(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if ((differ.currentList[position] as RecommendationsItem).id == -1) 0 else 1
+        return if (differ.currentList[position].id == -1) 0 else 1
     }
 }

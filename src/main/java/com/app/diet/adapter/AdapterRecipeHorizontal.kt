@@ -24,10 +24,10 @@ class AdapterRecipeHorizontal(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == 0) {
-            val view = LayoutInflater.from(parent.context).inflate(R.layout.progress_rv, parent!!, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.progress_rv, parent, false)
             return ProgressViewHolder(view)
         } else {
-            val view = ItemHorizontalBinding.inflate(LayoutInflater.from(parent.context), parent!!, false)
+            val view = ItemHorizontalBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return ViewHolder(view)
         }
     }

@@ -54,9 +54,8 @@ class FoodAutomaticAdapter(
 
     // An item with fdcId == -1 is the loading placeholder
     override fun getItemViewType(position: Int): Int {
-        // The cast expects every list entry to be an AutoFood; the placeholder is recognised only
-        // by its fdcId.
-        if ((differ.currentList[position] as AutoFood).fdcId == -1) {
+        // The placeholder is recognised only by its fdcId.
+        if (differ.currentList[position].fdcId == -1) {
             return 0
         }
         return 1
