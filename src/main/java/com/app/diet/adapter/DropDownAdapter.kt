@@ -70,11 +70,11 @@ class DropDownAdapter(
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
 
                 // A missing result is treated as an empty list rather than an error.
-                val salesList: MutableList<BottomData> =
+                val resultList: MutableList<BottomData> =
                     if (results?.values == null)
                         ArrayList()
                     else results.values as MutableList<BottomData>
-                stateListFilter = salesList
+                stateListFilter = resultList
                 notifyDataSetChanged()
             }
 
@@ -89,19 +89,19 @@ class DropDownAdapter(
                     // Matches a case-insensitive substring after trimming both sides, e.g. "  Oat
                     // " matches "oatmeal". The uppercase check repeats the lowercase one for
                     // characters whose case mapping differs.
-                    list.forEach { staffObj ->
-                        if (staffObj.name.lowercase(Locale.ROOT)
+                    list.forEach { bottomData ->
+                        if (bottomData.name.lowercase(Locale.ROOT)
                                 .trim()
                                 .contains(
                                     constraint!!.toString().lowercase(Locale.ROOT)
                                         .trim()
-                                ) || staffObj.name.uppercase(Locale.ROOT)
+                                ) || bottomData.name.uppercase(Locale.ROOT)
                                 .trim()
                                 .contains(
                                     constraint.toString().uppercase(Locale.ROOT).trim()
                                 )
                         ) {
-                            filteredListCategories.add(staffObj)
+                            filteredListCategories.add(bottomData)
                         }
                     }
                     filteredListCategories.forEach {
