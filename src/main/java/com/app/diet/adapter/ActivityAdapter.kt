@@ -24,8 +24,8 @@ class ActivityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var differ: AsyncListDiffer<MeasuresItem> = AsyncListDiffer(this, ActivityListDiffCallback())
     private var date = ""
     private var nameData = ""
-    private var arrayListImages: ArrayList<Int> = ArrayList()
-    private var listImages: ArrayList<Int> = ArrayList()
+    private var exerciseImages: ArrayList<Int> = ArrayList()
+    private var categoryImages: ArrayList<Int> = ArrayList()
     var data = MeasuresItem()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -49,7 +49,7 @@ class ActivityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     private fun setImageIcon() {
-        listImages = arrayListOf(
+        categoryImages = arrayListOf(
             R.drawable.carbs,
             R.drawable.water,
             R.drawable.a_one_c,
@@ -120,7 +120,7 @@ class ActivityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Exercise entries pick their icon from the subtitle against the exercise drawables; other
         // measures use nameData against the category drawables.
         if (item.measure == context.getString(R.string.exercises2)) {
-            val imagesNames = arrayListImages.map { context.resources.getResourceEntryName(it) }
+            val imagesNames = exerciseImages.map { context.resources.getResourceEntryName(it) }
             getImage(item.subtitle, imagesNames, context, ivMeal)
         } else {
             // A1C is set directly because its name may not share a three-letter prefix with the
@@ -131,7 +131,7 @@ class ActivityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             ) {
                 ivMeal.setImageResource(R.drawable.a_one_c)
             } else {
-                val imagesNames = listImages.map { context.resources.getResourceEntryName(it) }
+                val imagesNames = categoryImages.map { context.resources.getResourceEntryName(it) }
                 getImage(nameData, imagesNames, context, ivMeal)
             }
         }
@@ -221,10 +221,10 @@ class ActivityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Labels compare only month and day, so the same date in another year also counts as today
         // or yesterday.
         val date1 = sdf1.format(date)
-        val xcs = Calendar.getInstance()
-        xcs.time = date
+        val calendar = Calendar.getInstance()
+        calendar.time = date
         // This shifted calendar is not read afterwards.
-        xcs.add(Calendar.DAY_OF_YEAR, 7)
+        calendar.add(Calendar.DAY_OF_YEAR, 7)
         val sdf3 = SimpleDateFormat(
             "EEEE",
             Locale.ENGLISH
@@ -251,7 +251,7 @@ class ActivityAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     private fun setExerciseImage() {
-        arrayListImages =
+        exerciseImages =
             arrayListOf(
                 R.drawable.runn,
                 R.drawable.cycl,
