@@ -55,7 +55,7 @@ class AdapterAllergic(private val name: Array<String>) : RecyclerView.Adapter<Re
 
                 // Passes the row's own text, so only a row labelled exactly "Yes" stores 1; the
                 // check runs on every bind of the selected row.
-                getAllergy(holder.binding.tvName.text.toString())
+                saveAllergy(holder.binding.tvName.text.toString())
             } else {
 
                 holder.binding.constOne.background = ResourcesCompat.getDrawable(
@@ -67,9 +67,9 @@ class AdapterAllergic(private val name: Array<String>) : RecyclerView.Adapter<Re
             updateData = {
 
                 if (selectedPosition == 1) {
-                    getAllergy("No")
+                    saveAllergy("No")
                 } else {
-                    getAllergy("Yes")
+                    saveAllergy("Yes")
                 }
 
             }
@@ -82,7 +82,7 @@ class AdapterAllergic(private val name: Array<String>) : RecyclerView.Adapter<Re
      * Rebuilds the setting from a fresh SettingResponse, keeping the questionnaire's other
      * answers; any other field of the stored setting is dropped.
      */
-    private fun getAllergy(item: String) {
+    private fun saveAllergy(item: String) {
         val allergic = if (item == "Yes") 1 else 0
 
         val setting = AppPreferences.setting

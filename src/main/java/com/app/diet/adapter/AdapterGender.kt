@@ -65,7 +65,7 @@ class AdapterGender(private val name: Array<String>, private var clickListener: 
                 holder.binding.checkImg.visibility = View.VISIBLE
                 // Saving happens during binding, so every rebind of the selected row writes the
                 // gender again.
-                getGender(holder.binding.tvName.text.toString())
+                saveGender(holder.binding.tvName.text.toString())
             } else {
                 holder.binding.constOne.background =
                     ResourcesCompat.getDrawable(
@@ -78,7 +78,7 @@ class AdapterGender(private val name: Array<String>, private var clickListener: 
             // Saves the selected row's gender; clickListener fires only when nothing is
             // selected.
             updateData = {
-                if (selectedPosition != -1) getGender(name[selectedPosition])
+                if (selectedPosition != -1) saveGender(name[selectedPosition])
                 if (selectedPosition == -1)
                     clickListener(holder.bindingAdapterPosition)
             }
@@ -105,7 +105,7 @@ class AdapterGender(private val name: Array<String>, private var clickListener: 
      * Replaces the stored settings with a fresh object that keeps the questionnaire's other
      * answers and the new gender; every other field goes back to its default.
      */
-    private fun getGender(gender: String) {
+    private fun saveGender(gender: String) {
         val setting = AppPreferences.setting
         AppPreferences.setting = SettingResponse().apply {
             goals = setting.goals
