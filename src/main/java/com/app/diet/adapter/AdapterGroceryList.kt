@@ -8,12 +8,12 @@ import com.app.diet.R
 import com.app.diet.databinding.ItemIngredientsBinding
 
 /**
- * name and prize are indexed in parallel; prize must have at least as many entries as name, since
+ * name and price are indexed in parallel; price must have at least as many entries as name, since
  * the item count comes from name alone.
  */
 class AdapterGroceryList(
     private val name: Array<String>,
-    private val prize: Array<String>,
+    private val price: Array<String>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class ViewDataHolder(itemView: ItemIngredientsBinding) : RecyclerView.ViewHolder(itemView.root) {
@@ -34,7 +34,7 @@ class AdapterGroceryList(
                 // price.
                 holder.binding.imgAdd.setImageResource(R.drawable.round_minus)
                 holder.binding.tvPrize.visibility = View.VISIBLE
-                holder.binding.tvPrize.text = prize[position]
+                holder.binding.tvPrize.text = price[position]
             }
         }
     }
