@@ -142,7 +142,7 @@ class DateAdapter(var listener: (Int, Date) -> Unit) :
         val list = arrayListOf<Date>()
 
         differ.currentList.forEachIndexed { index, date ->
-            val p =
+            val updatedDate =
                 Date(
                     date.id,
                     date.day,
@@ -151,7 +151,7 @@ class DateAdapter(var listener: (Int, Date) -> Unit) :
                     index == position,
                     date.isSame
                 )
-            list.add(p)
+            list.add(updatedDate)
         }
         // The diff runs off the main thread, so currentList still holds the old items until it
         // completes.

@@ -24,18 +24,18 @@ class WaterAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
-        var itemView =
+        val binding =
             ItemWaterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return View1ViewHolder(
-            itemView
+            binding
         )
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever returns View1ViewHolder.
-        val holder1: View1ViewHolder = holder as View1ViewHolder
-        val obj: Water = differ.currentList[position]
-        holder1.bindView(obj)
+        val viewHolder: View1ViewHolder = holder as View1ViewHolder
+        val item: Water = differ.currentList[position]
+        viewHolder.bindView(item)
     }
 
     override fun getItemCount(): Int {
@@ -44,7 +44,7 @@ class WaterAdapter(
 
     inner class View1ViewHolder(var binding: ItemWaterBinding) :
         RecyclerView.ViewHolder(
-            binding.getRoot()
+            binding.root
         ) {
         fun bindView(item: Water) {
             // Both branches reload the image because recycled views keep the previous row's
