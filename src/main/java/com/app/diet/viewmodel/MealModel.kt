@@ -30,8 +30,8 @@ class MealModel:ViewModel() {
      * Search results go into the same LiveData as paged meal lists, so observers of
      * getResponseMeal cannot tell a search from a page load.
      */
-    fun callApiMealSearch(base: NavigationActivity,toString:String,toString1:String){
-        base.callApiAndShowDialog({ ApiClient.getClient(base).mealSearch(toString,toString1)},
+    fun callApiMealSearch(base: NavigationActivity,page:String,name:String){
+        base.callApiAndShowDialog({ ApiClient.getClient(base).mealSearch(page,name)},
             {
                 mutableResponseMeal.value=it
             }, showDialg = false)
