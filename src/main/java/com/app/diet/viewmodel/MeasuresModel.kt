@@ -33,9 +33,9 @@ class MeasuresModel:ViewModel() {
      */
     private val deleteResponse=MutableLiveData<Any>()
 
-    fun deleteData(base: NavigationActivity,mesurename:String?,id:Int?){
+    fun deleteData(base: NavigationActivity,measureName:String?,id:Int?){
         // The path is built as name/id; a null name or id becomes the text "null" in the string.
-        base.callApiAndShowDialog({ ApiClient.getClient(base).deleteTodayList(mesurename+"/"+id)},
+        base.callApiAndShowDialog({ ApiClient.getClient(base).deleteTodayList(measureName+"/"+id)},
             { deleteResponse.value=it })
 
 
