@@ -12,8 +12,8 @@ class ReplaceModel: ViewModel() {
     /**
      * Backing field; observers read it through `response`, which exposes it read-only.
      */
-    private val responseReplase = MutableLiveData<RecommendationsItem>()
-    val response: LiveData<RecommendationsItem> get() = responseReplase
+    private val mutableResponse = MutableLiveData<RecommendationsItem>()
+    val response: LiveData<RecommendationsItem> get() = mutableResponse
 
     /**
      * Publishes the replacement to `response` and also passes it straight to `callBack`. The
@@ -23,7 +23,7 @@ class ReplaceModel: ViewModel() {
         base.callApiAndShowDialog(
             apiCall = { ApiClient.getClient(base).replace(typeId, date)  },
             onSuccess = { output ->
-                responseReplase.value = output
+                mutableResponse.value = output
                 callBack(output)
             })
     }
