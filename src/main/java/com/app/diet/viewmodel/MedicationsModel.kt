@@ -18,7 +18,7 @@ class MedicationsModel : ViewModel() {
         base: NavigationActivity,
         id: String,
         amount: String,
-        not_id: Int?,
+        additional_note_id: Int?,
         tagIdList: ArrayList<Int>,
         reminder: String,
         datetime: String,
@@ -30,7 +30,7 @@ class MedicationsModel : ViewModel() {
         // layout, so the screen never stays stuck in its loading state whatever the outcome.
         base.callApiAndShowDialog(
             {
-                ApiClient.getClient(base).addMedicineData(id,amount,not_id,tagIdList,reminder,datetime)
+                ApiClient.getClient(base).addMedicineData(id,amount,additional_note_id,tagIdList,reminder,datetime)
             },
             {
                 response.value = it
