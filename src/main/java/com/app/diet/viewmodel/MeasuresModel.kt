@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.app.diet.common.NavigationActivity
 import com.velviza.base.model.MeasuresResponse
+import com.velviza.base.utils.Constants
 import com.velviza.base.webservice.ApiClient
 
 class MeasuresModel:ViewModel() {
@@ -17,7 +18,7 @@ class MeasuresModel:ViewModel() {
 
     fun callApi(base: NavigationActivity, time:String){
         // The second argument to getMeasure is always 5000 here.
-        base.callApiAndShowDialog({ ApiClient.getClient(base).getMeasure(time,5000)},
+        base.callApiAndShowDialog({ ApiClient.getClient(base).getMeasure(time,Constants.five)},
         {
             mutableResponse.value=it
         })
