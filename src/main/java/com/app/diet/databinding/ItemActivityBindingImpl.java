@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.diet.R;
+import com.velviza.base.BR;
 
 /**
  * Writes a MeasuresItem's text fields and image URL into item_activity. Bit 0x1 of mDirtyFlags
@@ -87,11 +88,10 @@ public class ItemActivityBindingImpl extends ItemActivityBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Any id other than 2 returns false, so callers can tell that the variable is not part of
-        // this layout. Passing anything but a MeasuresItem for id 2 throws ClassCastException.
+        // Any id other than BR.getActivity returns false, so callers can tell that the variable is
+        // not part of this layout. Anything but a MeasuresItem for it throws ClassCastException.
         boolean variableSet = true;
-        // 2 is the binding variable id of getActivity
-        if (2 == variableId) {
+        if (BR.getActivity == variableId) {
             setGetActivity((com.velviza.base.model.MeasuresItem) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemActivityBindingImpl extends ItemActivityBinding {
             mDirtyFlags |= 0x1L;
         }
         // This id must stay equal to the one checked in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.getActivity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.diet.R;
+import com.velviza.base.BR;
 
 /**
  * Shows an ActivityYesterday's category and food images as resource ints. Bit 0x1 marks a new item
@@ -69,11 +70,10 @@ public class ItemActivityYesterdayBindingImpl extends ItemActivityYesterdayBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only id 2 is accepted. Any other id returns false, and a wrong type for id 2 throws
-        // ClassCastException.
+        // Only BR.getActivity is accepted. Any other id returns false, and a wrong type for it
+        // throws ClassCastException.
         boolean variableSet = true;
-        // 2 is the binding variable id of getActivity
-        if (2 == variableId) {
+        if (BR.getActivity == variableId) {
             setGetActivity((com.app.diet.model.ActivityYesterday) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemActivityYesterdayBindingImpl extends ItemActivityYesterdayBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.getActivity);
         super.requestRebind();
     }
 

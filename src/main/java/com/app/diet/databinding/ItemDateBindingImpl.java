@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velviza.base.BR;
+
 /**
  * Writes the Date's day of the month into txtDate; txtDay gets no value here, DateAdapter sets it.
  * Bit 0x1 of mDirtyFlags marks a new date and 0x2 a full rebind.
@@ -59,8 +61,7 @@ public class ItemDateBindingImpl extends ItemDateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the binding variable id of getDate
-        if (3 == variableId) {
+        if (BR.getDate == variableId) {
             setGetDate((com.app.diet.model.Date) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemDateBindingImpl extends ItemDateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.getDate);
         super.requestRebind();
     }
 

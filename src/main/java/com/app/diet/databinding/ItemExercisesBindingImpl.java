@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velviza.base.BR;
+
 /**
  * Writes the exercise's icon (a drawable id) and name. Bit 0x1 of mDirtyFlags marks a new item
  * and 0x2 a full rebind.
@@ -63,8 +65,7 @@ public class ItemExercisesBindingImpl extends ItemExercisesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the binding variable id of getExercise
-        if (4 == variableId) {
+        if (BR.getExercise == variableId) {
             setGetExercise((com.velviza.base.model.ExerciseTypesResponseItem) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemExercisesBindingImpl extends ItemExercisesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.getExercise);
         super.requestRebind();
     }
 

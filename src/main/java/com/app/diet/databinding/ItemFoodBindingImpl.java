@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velviza.base.BR;
+
 /**
  * Writes the food's description. Bit 0x1 of mDirtyFlags marks a new food and 0x2 a full rebind.
  */
@@ -58,8 +60,7 @@ public class ItemFoodBindingImpl extends ItemFoodBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the binding variable id of getFood
-        if (5 == variableId) {
+        if (BR.getFood == variableId) {
             setGetFood((com.velviza.base.model.AutoFood) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemFoodBindingImpl extends ItemFoodBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.getFood);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.diet.R;
+import com.velviza.base.BR;
 
 /**
  * Binds a RecommendationsItem to item_horizontal; slots 0 to 3 are views the layout binds by
@@ -88,8 +89,7 @@ public class ItemHorizontalBindingImpl extends ItemHorizontalBinding {
         // Unknown ids return false so the caller can tell the variable doesn't belong to this
         // layout.
         boolean variableSet = true;
-        // 1 is the binding id of the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.velviza.base.model.RecommendationsItem) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemHorizontalBindingImpl extends ItemHorizontalBinding {
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.diet.R;
+import com.velviza.base.BR;
 
 /**
  * Binds one MealsIngredient to item_ingredients; only tvName (slot 1) is filled from data, slots 2
@@ -68,8 +69,7 @@ public class ItemIngredientsBindingImpl extends ItemIngredientsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the binding id of the "getIngrediants" variable
-        if (6 == variableId) {
+        if (BR.getIngrediants == variableId) {
             setGetIngrediants((com.velviza.base.model.MealsIngredient) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemIngredientsBindingImpl extends ItemIngredientsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.getIngrediants);
         super.requestRebind();
     }
 

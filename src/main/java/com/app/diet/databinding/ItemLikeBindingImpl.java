@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.diet.R;
+import com.velviza.base.BR;
 
 /**
  * Binds a RecommendationsItem to item_like; unlike item_horizontal, name, cooking time and image
@@ -85,8 +86,7 @@ public class ItemLikeBindingImpl extends ItemLikeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding id of the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.velviza.base.model.RecommendationsItem) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemLikeBindingImpl extends ItemLikeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

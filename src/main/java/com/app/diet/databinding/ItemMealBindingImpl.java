@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.diet.R;
+import com.velviza.base.BR;
 
 /**
  * Binds one CaloriesResponseItem to the meal row; all three view updates and the title depend on
@@ -84,9 +85,8 @@ public class ItemMealBindingImpl extends ItemMealBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Seven is the generated id for getMeal; any other id is refused with false so other
-        // bindings can claim it.
-        if (7 == variableId) {
+        // Any id other than getMeal is refused with false so other bindings can claim it.
+        if (BR.getMeal == variableId) {
             setGetMeal((com.velviza.base.model.CaloriesResponseItem) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemMealBindingImpl extends ItemMealBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.getMeal);
         super.requestRebind();
     }
 

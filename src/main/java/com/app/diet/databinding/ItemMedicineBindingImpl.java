@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.diet.R;
+import com.velviza.base.BR;
 
 /**
  * Binds one MedicineItem to the medicine row; name and quantity text come from it.
@@ -77,8 +78,8 @@ public class ItemMedicineBindingImpl extends ItemMedicineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Nine is the generated id for getMedicine; other ids return false.
-        if (9 == variableId) {
+        // Ids other than getMedicine return false.
+        if (BR.getMedicine == variableId) {
             setGetMedicine((com.velviza.base.model.MedicineItem) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemMedicineBindingImpl extends ItemMedicineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.getMedicine);
         super.requestRebind();
     }
 

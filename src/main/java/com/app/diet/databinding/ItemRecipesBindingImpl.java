@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.diet.R;
+import com.velviza.base.BR;
 
 /**
  * Binds one RecommendationsItem: image, transition name, cooking time and meal name.
@@ -84,8 +85,8 @@ public class ItemRecipesBindingImpl extends ItemRecipesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // One is the generated id for data; other ids return false.
-        if (1 == variableId) {
+        // Ids other than data return false.
+        if (BR.data == variableId) {
             setData((com.velviza.base.model.RecommendationsItem) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemRecipesBindingImpl extends ItemRecipesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velviza.base.BR;
+
 /**
  * Writes the tag's text into txtTagTitle. Bit 0x1 of mDirtyFlags marks a new tag and 0x2 a full
  * rebind.
@@ -57,8 +59,7 @@ public class ItemSelectedTagBindingImpl extends ItemSelectedTagBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the binding variable id of getTag
-        if (11 == variableId) {
+        if (BR.getTag == variableId) {
             setGetTag((com.velviza.base.model.TagResponseItem) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemSelectedTagBindingImpl extends ItemSelectedTagBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.getTag);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.diet.R;
+import com.velviza.base.BR;
 
 /**
  * Writes the row's icon (a drawable id) and name. Bit 0x1 of mDirtyFlags marks a new row and 0x2
@@ -67,8 +68,7 @@ public class ItemSettingBindingImpl extends ItemSettingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the binding variable id of getSetting
-        if (10 == variableId) {
+        if (BR.getSetting == variableId) {
             setGetSetting((com.app.diet.model.SettingModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemSettingBindingImpl extends ItemSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.getSetting);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.diet.R;
+import com.velviza.base.BR;
 
 /**
  * Writes the tab's icon (a drawable id) and name. Bit 0x1 of mDirtyFlags marks a new tab and 0x2
@@ -69,8 +70,7 @@ public class ItemTabBindingImpl extends ItemTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the binding variable id of getMeasure
-        if (8 == variableId) {
+        if (BR.getMeasure == variableId) {
             setGetMeasure((com.app.diet.viewmodel.MeasureModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemTabBindingImpl extends ItemTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.getMeasure);
         super.requestRebind();
     }
 

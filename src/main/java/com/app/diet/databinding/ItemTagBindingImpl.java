@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velviza.base.BR;
+
 /**
  * Writes the tag's text and selection. Bit 0x1 of mDirtyFlags marks a new tag and 0x2 a full
  * rebind.
@@ -59,8 +61,7 @@ public class ItemTagBindingImpl extends ItemTagBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the binding variable id of getTag
-        if (11 == variableId) {
+        if (BR.getTag == variableId) {
             setGetTag((com.velviza.base.model.TagResponseItem) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemTagBindingImpl extends ItemTagBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.getTag);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.diet.R;
+import com.velviza.base.BR;
 import com.app.diet.common.BindingMethods;
 import com.app.diet.common.NavigationActivity;
 import com.velviza.base.model.RecommendationsItem;
@@ -101,9 +102,8 @@ public class ItemTodayDishesBindingImpl extends ItemTodayDishesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the data variable. Any other id returns false to report it as not
-        // handled here.
-        if (1 == variableId) {
+        // Any id other than data returns false to report it as not handled here.
+        if (BR.data == variableId) {
             setData((RecommendationsItem) variable);
         }
         else {
@@ -118,8 +118,8 @@ public class ItemTodayDishesBindingImpl extends ItemTodayDishesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies listeners of property 1. The views update on the scheduled rebind, not here.
-        notifyPropertyChanged(1);
+        // Notifies listeners of data. The views update on the scheduled rebind, not here.
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.velviza.base.BR;
+
 /**
  * Uses dirty bit 0x1 for a changed unit and 0x2 for a full rebind, and both are checked through
  * mask 0x3.
@@ -59,9 +61,9 @@ public class ItemUnitBindingImpl extends ItemUnitBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 12 is getUnit. Other ids return false, so a caller can tell the variable
-        // does not belong to this layout.
-        if (12 == variableId) {
+        // Ids other than getUnit return false, so a caller can tell the variable does not belong
+        // to this layout.
+        if (BR.getUnit == variableId) {
             setGetUnit((com.app.diet.model.MedicineUnit) variable);
         }
         else {
@@ -76,8 +78,8 @@ public class ItemUnitBindingImpl extends ItemUnitBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Listeners hear of property 12 now, while the text changes on the scheduled pass.
-        notifyPropertyChanged(12);
+        // Listeners hear of getUnit now, while the text changes on the scheduled pass.
+        notifyPropertyChanged(BR.getUnit);
         super.requestRebind();
     }
 
