@@ -125,14 +125,14 @@ public class ItemActivityBindingImpl extends ItemActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stUnit = null;
-        java.lang.String stDate = null;
-        java.lang.String stCount = null;
-        java.lang.String stTime = null;
-        java.lang.String stTag = null;
-        java.lang.String stNote = null;
-        java.lang.String stImg = null;
-        java.lang.String stTitle = null;
+        java.lang.String getActivityUnit = null;
+        java.lang.String getActivitySubtitle = null;
+        java.lang.String getActivityValue = null;
+        java.lang.String getActivityDatetime = null;
+        java.lang.String getActivityTags = null;
+        java.lang.String getActivityNotes = null;
+        java.lang.String getActivityImageUrl = null;
+        java.lang.String getActivityMeasure = null;
         com.velviza.base.model.MeasuresItem getActivity = mGetActivity;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -143,34 +143,34 @@ public class ItemActivityBindingImpl extends ItemActivityBinding {
                 // with those nulls.
                 if (getActivity != null) {
                     // read getActivity.unit
-                    stUnit = getActivity.getUnit();
+                    getActivityUnit = getActivity.getUnit();
                     // read getActivity.subtitle
-                    stDate = getActivity.getSubtitle();
+                    getActivitySubtitle = getActivity.getSubtitle();
                     // read getActivity.value
-                    stCount = getActivity.getValue();
+                    getActivityValue = getActivity.getValue();
                     // read getActivity.datetime
-                    stTime = getActivity.getDatetime();
+                    getActivityDatetime = getActivity.getDatetime();
                     // read getActivity.tags
-                    stTag = getActivity.getTags();
+                    getActivityTags = getActivity.getTags();
                     // read getActivity.notes
-                    stNote = getActivity.getNotes();
+                    getActivityNotes = getActivity.getNotes();
                     // read getActivity.image_url
-                    stImg = getActivity.getImage_url();
+                    getActivityImageUrl = getActivity.getImage_url();
                     // read getActivity.measure
-                    stTitle = getActivity.getMeasure();
+                    getActivityMeasure = getActivity.getMeasure();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Visibility is set before the image load. getCalorieCount takes unit, value, measure
             // and subtitle in that order.
-            com.app.diet.common.BindingMethods.isVisibleImage(this.ivFoodImg, stImg);
-            com.app.diet.common.NavigationActivity.loadImageUrl(this.ivFoodImg, stImg);
-            com.app.diet.common.BindingMethods.isVisibleNote(this.txtMealNote, stNote);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMealNote, stNote);
-            com.app.diet.common.BindingMethods.isVisible(this.txtTag, stTag);
-            com.app.diet.common.BindingMethods.setTime(this.txtTime, stTime);
-            com.app.diet.common.BindingMethods.getCalorieCount(this.txtTotalCalorieCount, stUnit, stCount, stTitle, stDate);
+            com.app.diet.common.BindingMethods.isVisibleImage(this.ivFoodImg, getActivityImageUrl);
+            com.app.diet.common.NavigationActivity.loadImageUrl(this.ivFoodImg, getActivityImageUrl);
+            com.app.diet.common.BindingMethods.isVisibleNote(this.txtMealNote, getActivityNotes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMealNote, getActivityNotes);
+            com.app.diet.common.BindingMethods.isVisible(this.txtTag, getActivityTags);
+            com.app.diet.common.BindingMethods.setTime(this.txtTime, getActivityDatetime);
+            com.app.diet.common.BindingMethods.getCalorieCount(this.txtTotalCalorieCount, getActivityUnit, getActivityValue, getActivityMeasure, getActivitySubtitle);
         }
     }
     // dirty flag

@@ -106,8 +106,8 @@ public class ItemActivityYesterdayBindingImpl extends ItemActivityYesterdayBindi
             mDirtyFlags = 0;
         }
         // When the item is null, these 0 defaults are what setImage receives.
-        int stFoodImg = 0;
-        int stCatImg = 0;
+        int getActivityFoodImg = 0;
+        int getActivityCategoryImg = 0;
         com.app.diet.model.ActivityYesterday getActivity = mGetActivity;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -116,15 +116,15 @@ public class ItemActivityYesterdayBindingImpl extends ItemActivityYesterdayBindi
 
                 if (getActivity != null) {
                     // read getActivity.categoryImg
-                    stCatImg = getActivity.getCategoryImg();
+                    getActivityCategoryImg = getActivity.getCategoryImg();
                     // read getActivity.foodImg
-                    stFoodImg = getActivity.getFoodImg();
+                    getActivityFoodImg = getActivity.getFoodImg();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.app.diet.common.BindingMethods.setImage(this.ivFoodImg, stFoodImg);
-            com.app.diet.common.BindingMethods.setImage(this.ivMeal, stCatImg);
+            com.app.diet.common.BindingMethods.setImage(this.ivFoodImg, getActivityFoodImg);
+            com.app.diet.common.BindingMethods.setImage(this.ivMeal, getActivityCategoryImg);
         }
     }
     // dirty flag

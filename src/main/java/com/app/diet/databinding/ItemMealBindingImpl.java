@@ -121,9 +121,9 @@ public class ItemMealBindingImpl extends ItemMealBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String getMealCalories = null;
+        java.lang.String stringValueOfGetMealCalories = null;
         com.velviza.base.model.CaloriesResponseItem getMeal = mGetMeal;
-        int getMealCalories2 = 0;
+        int getMealCalories = 0;
         int getMealTypeId = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -133,23 +133,23 @@ public class ItemMealBindingImpl extends ItemMealBinding  {
                 // A null meal leaves calories and type at 0, so the count shows "0".
                 if (getMeal != null) {
                     // read getMeal.calories
-                    getMealCalories2 = getMeal.getCalories();
+                    getMealCalories = getMeal.getCalories();
                     // read getMeal.type_id
                     getMealTypeId = getMeal.getType_id();
                 }
 
 
                 // read String.valueOf(getMeal.calories)
-                getMealCalories = java.lang.String.valueOf(getMealCalories2);
+                stringValueOfGetMealCalories = java.lang.String.valueOf(getMealCalories);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The calorie count, not a separate flag, drives background, icon and card elevation.
-            com.app.diet.common.BindingMethods.setBackground(this.consMain, getMealCalories2);
-            com.app.diet.common.BindingMethods.setImageResources(this.ivAddMeal, getMealCalories2);
-            com.app.diet.common.BindingMethods.setElevation(this.mboundView1, getMealCalories2);
+            com.app.diet.common.BindingMethods.setBackground(this.consMain, getMealCalories);
+            com.app.diet.common.BindingMethods.setImageResources(this.ivAddMeal, getMealCalories);
+            com.app.diet.common.BindingMethods.setElevation(this.mboundView1, getMealCalories);
             com.app.diet.common.BindingMethods.setMeal(this.txtMealTitle, getMealTypeId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTotalCalorieCount, getMealCalories);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTotalCalorieCount, stringValueOfGetMealCalories);
         }
     }
     // dirty flag

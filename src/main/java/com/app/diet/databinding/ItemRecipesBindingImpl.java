@@ -119,17 +119,17 @@ public class ItemRecipesBindingImpl extends ItemRecipesBinding  {
         }
         int dataId = 0;
         java.util.ArrayList<com.velviza.base.model.File> mealFiles = null;
-        java.lang.String java1String = null;
+        java.lang.String mealFiles0Url = null;
         com.velviza.base.model.RecommendationsItem data = mData;
         com.velviza.base.model.File mealFiles0 = null;
-        java.lang.String java0String = null;
+        java.lang.String formatCookingTimeMin = null;
         java.lang.String mealName = null;
         java.lang.String formatImg = null;
         java.lang.String formatCookingTime = null;
         int mealCookingTime = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                com.velviza.base.model.Meal mealMeal = null;
+                com.velviza.base.model.Meal dataMeal = null;
 
                 // A null data or meal leaves the id at 0 and the time at 0, so the text shows "0
                 // min" and the image URL is null.
@@ -137,17 +137,17 @@ public class ItemRecipesBindingImpl extends ItemRecipesBinding  {
                     // read data.id
                     dataId = data.getId();
                     // read data.meal
-                    mealMeal = data.getMeal();
+                    dataMeal = data.getMeal();
                 }
 
 
-                if (mealMeal != null) {
+                if (dataMeal != null) {
                     // read data.meal.cooking_time
-                    mealCookingTime = mealMeal.getCooking_time();
+                    mealCookingTime = dataMeal.getCooking_time();
                     // read data.meal.name
-                    mealName = mealMeal.getName();
+                    mealName = dataMeal.getName();
                     // read data.meal.files
-                    mealFiles = mealMeal.getFiles();
+                    mealFiles = dataMeal.getFiles();
                 }
 
 
@@ -165,12 +165,12 @@ public class ItemRecipesBindingImpl extends ItemRecipesBinding  {
 
 
                 // read String.valueOf(data.meal.cooking_time) + " min"
-                java0String = formatCookingTime + " min";
+                formatCookingTimeMin = formatCookingTime + " min";
 
 
                 if (mealFiles0 != null) {
                     // read data.meal.files[0].url
-                    java1String = mealFiles0.getUrl();
+                    mealFiles0Url = mealFiles0.getUrl();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -179,8 +179,8 @@ public class ItemRecipesBindingImpl extends ItemRecipesBinding  {
             if (getBuildSdkInt() >= 21) {
                 this.imgMeal.setTransitionName(formatImg);
             }
-            com.app.diet.common.NavigationActivity.loadImageUrl(this.imgMeal, java1String);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, java0String);
+            com.app.diet.common.NavigationActivity.loadImageUrl(this.imgMeal, mealFiles0Url);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, formatCookingTimeMin);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBName, mealName);
         }
     }

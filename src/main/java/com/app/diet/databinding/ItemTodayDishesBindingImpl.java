@@ -139,12 +139,12 @@ public class ItemTodayDishesBindingImpl extends ItemTodayDishesBinding {
         }
         java.lang.String dataTvTimeAndroidStringMin = null;
         java.lang.String dataMealName = null;
-        com.velviza.base.model.File meal0Files0 = null;
+        com.velviza.base.model.File dataMealFiles0 = null;
         boolean dataCompleted = false;
         int dataMealCooking_time = 0;
-        java.lang.String meal0Files0Url = null;
+        java.lang.String dataMealFiles0Url = null;
         java.lang.String dataIdString = null;
-        com.velviza.base.model.RecommendationsItem Data = mData;
+        com.velviza.base.model.RecommendationsItem data = mData;
         java.util.ArrayList<com.velviza.base.model.File> dataMealFiles = null;
         com.velviza.base.model.Meal dataMeal = null;
 
@@ -153,23 +153,23 @@ public class ItemTodayDishesBindingImpl extends ItemTodayDishesBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 int dataId = 0;
 
-                if (Data != null) {
-                    // read Data.completed
-                    dataCompleted = Data.isCompleted();
-                    // read Data.meal
-                    dataMeal = Data.getMeal();
-                    // read Data.id
-                    dataId = Data.getId();
+                if (data != null) {
+                    // read data.completed
+                    dataCompleted = data.isCompleted();
+                    // read data.meal
+                    dataMeal = data.getMeal();
+                    // read data.id
+                    dataId = data.getId();
                 }
 
 
                 // A cooking_time of 15 ends up as "15 min" on tvTime.
                 if (dataMeal != null) {
-                    // read Data.meal.cooking_time
+                    // read data.meal.cooking_time
                     dataMealCooking_time = dataMeal.getCooking_time();
-                    // read Data.meal.name
+                    // read data.meal.name
                     dataMealName = dataMeal.getName();
-                    // read Data.meal.files
+                    // read data.meal.files
                     dataMealFiles = dataMeal.getFiles();
                 }
 
@@ -178,24 +178,24 @@ public class ItemTodayDishesBindingImpl extends ItemTodayDishesBinding {
                 dataIdString = String.format(card.getResources().getString(R.string.img), dataId);
 
 
-                // read Integer.toString(Data.meal.cooking_time)
+                // read Integer.toString(data.meal.cooking_time)
                 dataTvTimeAndroidStringMin = Integer.toString(dataMealCooking_time);
 
 
                 // Only the first file's url is used. A null or empty files list leaves the image url null.
                 if (dataMealFiles != null && !dataMealFiles.isEmpty()) {
-                    // read Data.meal.files[0]
-                    meal0Files0 = dataMealFiles.get(0);
+                    // read data.meal.files[0]
+                    dataMealFiles0 = dataMealFiles.get(0);
                 }
 
 
-                // read (Integer.toString(Data.meal.cooking_time)) + (" min")
+                // read (Integer.toString(data.meal.cooking_time)) + (" min")
                 dataTvTimeAndroidStringMin = (dataTvTimeAndroidStringMin) + (" min");
 
 
-                if (meal0Files0 != null) {
-                    // read Data.meal.files[0].url
-                    meal0Files0Url = meal0Files0.getUrl();
+                if (dataMealFiles0 != null) {
+                    // read data.meal.files[0].url
+                    dataMealFiles0Url = dataMealFiles0.getUrl();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -207,7 +207,7 @@ public class ItemTodayDishesBindingImpl extends ItemTodayDishesBinding {
             }
             // constBlur and tvCompleted both follow the same completed flag.
             BindingMethods.isVisibleConst(this.constBlur, dataCompleted);
-            NavigationActivity.loadImageUrl(this.imgFood, meal0Files0Url);
+            NavigationActivity.loadImageUrl(this.imgFood, dataMealFiles0Url);
             BindingMethods.isVisibleText(this.tvCompleted, dataCompleted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataMealName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, dataTvTimeAndroidStringMin);
