@@ -134,8 +134,6 @@ public class ItemHorizontalBindingImpl extends ItemHorizontalBinding {
         int dataId = 0;
         com.velviza.base.model.File dataGetFilesJavaLangObjectGet = null;
 
-        int javaLangStringFormatImgMealGetResourcesGetStringRStringId = R.string.img;
-
             if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null item leaves id 0, cooking time 0, no name and no files, so the views show
@@ -155,7 +153,7 @@ public class ItemHorizontalBindingImpl extends ItemHorizontalBinding {
                     // read data.cookingTime.toString()
                     dataGetCookingTimeToString = java.lang.Integer.toString(dataGetCookingTime);
                 // read String.format(imgMeal.getResources().getString(R.string.img), data.id)
-                javaLangStringFormatImgMealGetResourcesGetStringRString = java.lang.String.format(imgMeal.getResources().getString(javaLangStringFormatImgMealGetResourcesGetStringRStringId), dataId);
+                javaLangStringFormatImgMealGetResourcesGetStringRString = java.lang.String.format(imgMeal.getResources().getString(R.string.img), dataId);
                 // read data.files.get(0), null when the list is missing or empty
                 dataGetFilesJavaLangObjectGet = androidx.databinding.ViewDataBinding.getFromList(dataGetFiles, 0);
 

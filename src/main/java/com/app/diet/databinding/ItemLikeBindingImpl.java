@@ -125,7 +125,6 @@ public class ItemLikeBindingImpl extends ItemLikeBinding {
         java.lang.String dataMealGetFilesJavaLangObjectGetUrl = null;
         java.util.ArrayList<com.velviza.base.model.File> dataMealGetFiles = null;
         java.lang.String dataMealCookingTimeJavaLangStringMin = null;
-        int javaLangStringFormatImgMealGetResourcesGetStringRStringId = R.string.img;
         com.velviza.base.model.File dataMealGetFilesJavaLangObjectGet = null;
         java.lang.String javaLangStringFormatImgMealGetResourcesGetStringRString = null;
         com.velviza.base.model.Meal dataMeal = null;
@@ -153,7 +152,7 @@ public class ItemLikeBindingImpl extends ItemLikeBinding {
                         dataMealGetFiles = dataMeal.getFiles();
                     }
                 // read String.format(imgMeal.getResources().getString(R.string.img), data.id)
-                javaLangStringFormatImgMealGetResourcesGetStringRString = java.lang.String.format(imgMeal.getResources().getString(javaLangStringFormatImgMealGetResourcesGetStringRStringId), dataId);
+                javaLangStringFormatImgMealGetResourcesGetStringRString = java.lang.String.format(imgMeal.getResources().getString(R.string.img), dataId);
                 // read data.meal.files.get(0), null when the list is missing or empty
                 dataMealGetFilesJavaLangObjectGet = androidx.databinding.ViewDataBinding.getFromList(dataMealGetFiles, 0);
 
