@@ -57,7 +57,7 @@ public abstract class DialogAddTagBinding extends ViewDataBinding {
   public static DialogAddTagBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // inflateInternal does the attach itself according to attachToRoot, unlike the view-binding
-    // classes above.
+    // classes, which call addView themselves.
     return ViewDataBinding.<DialogAddTagBinding>inflateInternal(inflater, R.layout.dialog_add_tag, root, attachToRoot, component);
   }
 

@@ -16,7 +16,7 @@ import com.app.diet.model.Date;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Holds the views of R.layout.item_date plus one bindable Date shown in the date and day labels.
+ * Holds the views of R.layout.item_date plus one bindable Date shown in the date label.
  */
 public abstract class ItemDateBinding extends ViewDataBinding {
   @NonNull

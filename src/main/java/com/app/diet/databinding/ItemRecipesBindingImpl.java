@@ -39,7 +39,7 @@ public class ItemRecipesBindingImpl extends ItemRecipesBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     /**
-     * The root at slot 0 is constCard; slot 1 is the untagged time text held as mboundView1.
+     * The root at slot 0 is constCard; slot 1 is the time text without an id, held as mboundView1.
      */
     private ItemRecipesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
