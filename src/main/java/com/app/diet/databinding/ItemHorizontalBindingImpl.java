@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.diet.R;
+import com.velviza.base.BR;
 
 /**
  * Binds a RecommendationsItem to item_horizontal; slots 0 to 3 are views the layout binds by
@@ -88,8 +89,7 @@ public class ItemHorizontalBindingImpl extends ItemHorizontalBinding {
         // Unknown ids return false so the caller can tell the variable doesn't belong to this
         // layout.
         boolean variableSet = true;
-        // 1 is the binding id of the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.velviza.base.model.RecommendationsItem) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemHorizontalBindingImpl extends ItemHorizontalBinding {
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -134,8 +134,6 @@ public class ItemHorizontalBindingImpl extends ItemHorizontalBinding {
         int dataId = 0;
         com.velviza.base.model.File dataGetFilesJavaLangObjectGet = null;
 
-        int javaLangStringFormatImgMealGetResourcesGetStringRStringId = R.string.img;
-
             if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null item leaves id 0, cooking time 0, no name and no files, so the views show
@@ -155,7 +153,7 @@ public class ItemHorizontalBindingImpl extends ItemHorizontalBinding {
                     // read data.cookingTime.toString()
                     dataGetCookingTimeToString = java.lang.Integer.toString(dataGetCookingTime);
                 // read String.format(imgMeal.getResources().getString(R.string.img), data.id)
-                javaLangStringFormatImgMealGetResourcesGetStringRString = java.lang.String.format(imgMeal.getResources().getString(javaLangStringFormatImgMealGetResourcesGetStringRStringId), dataId);
+                javaLangStringFormatImgMealGetResourcesGetStringRString = java.lang.String.format(imgMeal.getResources().getString(R.string.img), dataId);
                 // read data.files.get(0), null when the list is missing or empty
                 dataGetFilesJavaLangObjectGet = androidx.databinding.ViewDataBinding.getFromList(dataGetFiles, 0);
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.diet.R;
+import com.velviza.base.BR;
 
 /**
  * Binds a RecommendationsItem to item_like; unlike item_horizontal, name, cooking time and image
@@ -85,8 +86,7 @@ public class ItemLikeBindingImpl extends ItemLikeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the binding id of the "data" variable
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.velviza.base.model.RecommendationsItem) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemLikeBindingImpl extends ItemLikeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -125,7 +125,6 @@ public class ItemLikeBindingImpl extends ItemLikeBinding {
         java.lang.String dataMealGetFilesJavaLangObjectGetUrl = null;
         java.util.ArrayList<com.velviza.base.model.File> dataMealGetFiles = null;
         java.lang.String dataMealCookingTimeJavaLangStringMin = null;
-        int javaLangStringFormatImgMealGetResourcesGetStringRStringId = R.string.img;
         com.velviza.base.model.File dataMealGetFilesJavaLangObjectGet = null;
         java.lang.String javaLangStringFormatImgMealGetResourcesGetStringRString = null;
         com.velviza.base.model.Meal dataMeal = null;
@@ -153,7 +152,7 @@ public class ItemLikeBindingImpl extends ItemLikeBinding {
                         dataMealGetFiles = dataMeal.getFiles();
                     }
                 // read String.format(imgMeal.getResources().getString(R.string.img), data.id)
-                javaLangStringFormatImgMealGetResourcesGetStringRString = java.lang.String.format(imgMeal.getResources().getString(javaLangStringFormatImgMealGetResourcesGetStringRStringId), dataId);
+                javaLangStringFormatImgMealGetResourcesGetStringRString = java.lang.String.format(imgMeal.getResources().getString(R.string.img), dataId);
                 // read data.meal.files.get(0), null when the list is missing or empty
                 dataMealGetFilesJavaLangObjectGet = androidx.databinding.ViewDataBinding.getFromList(dataMealGetFiles, 0);
 

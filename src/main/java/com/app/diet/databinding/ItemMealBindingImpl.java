@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.diet.R;
+import com.velviza.base.BR;
 
 /**
  * Binds one CaloriesResponseItem to the meal row; all three view updates and the title depend on
@@ -84,9 +85,8 @@ public class ItemMealBindingImpl extends ItemMealBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Seven is the generated id for getMeal; any other id is refused with false so other
-        // bindings can claim it.
-        if (7 == variableId) {
+        // Any id other than getMeal is refused with false so other bindings can claim it.
+        if (BR.getMeal == variableId) {
             setGetMeal((com.velviza.base.model.CaloriesResponseItem) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ItemMealBindingImpl extends ItemMealBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.getMeal);
         super.requestRebind();
     }
 
@@ -121,9 +121,9 @@ public class ItemMealBindingImpl extends ItemMealBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String getMealCalories = null;
+        java.lang.String stringValueOfGetMealCalories = null;
         com.velviza.base.model.CaloriesResponseItem getMeal = mGetMeal;
-        int getMealCalories2 = 0;
+        int getMealCalories = 0;
         int getMealTypeId = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -133,23 +133,23 @@ public class ItemMealBindingImpl extends ItemMealBinding  {
                 // A null meal leaves calories and type at 0, so the count shows "0".
                 if (getMeal != null) {
                     // read getMeal.calories
-                    getMealCalories2 = getMeal.getCalories();
+                    getMealCalories = getMeal.getCalories();
                     // read getMeal.type_id
                     getMealTypeId = getMeal.getType_id();
                 }
 
 
                 // read String.valueOf(getMeal.calories)
-                getMealCalories = java.lang.String.valueOf(getMealCalories2);
+                stringValueOfGetMealCalories = java.lang.String.valueOf(getMealCalories);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The calorie count, not a separate flag, drives background, icon and card elevation.
-            com.app.diet.common.BindingMethods.setBackground(this.consMain, getMealCalories2);
-            com.app.diet.common.BindingMethods.setImageResources(this.ivAddMeal, getMealCalories2);
-            com.app.diet.common.BindingMethods.setElevation(this.mboundView1, getMealCalories2);
+            com.app.diet.common.BindingMethods.setBackground(this.consMain, getMealCalories);
+            com.app.diet.common.BindingMethods.setImageResources(this.ivAddMeal, getMealCalories);
+            com.app.diet.common.BindingMethods.setElevation(this.mboundView1, getMealCalories);
             com.app.diet.common.BindingMethods.setMeal(this.txtMealTitle, getMealTypeId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTotalCalorieCount, getMealCalories);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTotalCalorieCount, stringValueOfGetMealCalories);
         }
     }
     // dirty flag
